@@ -11,11 +11,11 @@ public class CheckMobileBean extends BasicBean {
     private String exist_password;
 
     /**
-     * True when exist is "0", meaning the number is not yet registered. Null or any other value
+     * True when exist is "1", meaning the number is already registered. Null or any other value
      * gives false.
      */
     public boolean isRegister() {
-        return "0".equals(exist);
+        return "1".equals(exist);
     }
     /**
      * Only an exact "1" counts as a password being set.

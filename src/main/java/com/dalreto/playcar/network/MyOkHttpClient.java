@@ -153,7 +153,7 @@ public class MyOkHttpClient {
                         HttpUrl.Builder base = request.url().newBuilder();
                         request = request.newBuilder()
                                 .url(base.build())
-                                .post(request.body())
+                                .method(request.method(), request.body())
                                 .headers(mHeaders).build();
                         url = new StringBuilder(request.url().toString());
                     }

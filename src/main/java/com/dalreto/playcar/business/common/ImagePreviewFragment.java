@@ -63,7 +63,6 @@ public class ImagePreviewFragment extends ImageFragment {
                         }
                     }
 
-                    @Override
                     public void onOutsidePhotoTap() {
                     }
                 });

@@ -296,7 +296,7 @@ public class NewWishViewModel extends BaseViewModel {
 
         WishRequestServices request = MyRequestUtils.getRequestServices(context, WishRequestServices.class);
         String uid = SPUtils.getInstance().getToken();
-        Observable<BasicBean> addReview = request.addReview("wishWall/addReview", uid, wishID, content, null, null);
+        Observable<ReviewBean> addReview = request.addReview("wishWall/addReview", uid, wishID, content, null, null);
         addReview.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<BasicBean>(context) {
                     @Override

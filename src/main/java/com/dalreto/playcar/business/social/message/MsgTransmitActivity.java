@@ -23,8 +23,8 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
  */
 public class MsgTransmitActivity extends BaseActivity<ActivityMsgTransmitBinding, MsgTransmitViewModel> {
 
-    public static final String RESULT_DATA_TYPE = "TRANSMIT_RESULT_DATA_TYPE";
-    public static final String RESULT_DATA_ID = "TRANSMIT_RESULT_DATA_ID";
+    public static final String RESULT_DATA_TYPE = "transmit_result_data_type";
+    public static final String RESULT_DATA_ID = "transmit_result_data_id";
     private CommonDialog mCommonDialog;
     private DialogBean mDialogBean;
     private int mType;

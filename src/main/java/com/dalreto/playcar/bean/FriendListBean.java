@@ -1,0 +1,27 @@
+package com.dalreto.playcar.bean;
+
+import com.dalreto.playcar.network.BasicBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FriendListBean extends BasicBean {
+    private int has_more;
+    private List<FriendInfoBean> list = new ArrayList<>();
+
+    public int getHas_more() {
+        return has_more;
+    }
+
+    public void setHas_more(int has_more) {
+        this.has_more = has_more;
+    }
+
+    public List<FriendInfoBean> getList() {
+        return list;
+    }
+
+    public void setList(List<FriendInfoBean> list) {
+        this.list = list;
+    }
+}

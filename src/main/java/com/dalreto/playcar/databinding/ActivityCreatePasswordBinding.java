@@ -1,0 +1,257 @@
+package com.dalreto.playcar.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.arch.lifecycle.LifecycleOwner;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalreto.playcar.R;
+
+public class ActivityCreatePasswordBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"include_toolbar"},
+            new int[] {4},
+            new int[] {R.layout.include_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_password, 1);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.EditText etPassword;
+    @NonNull
+    private final android.widget.ImageView ivSwitch;
+    @NonNull
+    private final android.widget.TextView tvDone;
+    @Nullable
+    public final com.dalreto.frame.databinding.IncludeToolbarBinding toolbar;
+    // variables
+    @Nullable
+    private com.dalreto.widget.ToolbarAction mLeftAction;
+    @Nullable
+    private java.lang.String mTitle;
+    @Nullable
+    private com.dalreto.playcar.business.mine.set.security.CreatePasswordViewModel mViewModel;
+    // Callbacks
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ActivityCreatePasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.etPassword = (android.widget.EditText) bindings[1];
+        this.ivSwitch = (android.widget.ImageView) bindings[2];
+        this.ivSwitch.setTag(null);
+        this.tvDone = (android.widget.TextView) bindings[3];
+        this.tvDone.setTag(null);
+        this.toolbar = (com.dalreto.frame.databinding.IncludeToolbarBinding) bindings[4];
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (155 == variableId) {
+            setLeftAction((com.dalreto.widget.ToolbarAction) variable);
+        }
+        else if (285 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (312 == variableId) {
+            setViewModel((com.dalreto.playcar.business.mine.set.security.CreatePasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setLeftAction(@Nullable com.dalreto.widget.ToolbarAction LeftAction) {
+        this.mLeftAction = LeftAction;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(155);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.dalreto.widget.ToolbarAction getLeftAction() {
+        return mLeftAction;
+    }
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(285);
+        super.requestRebind();
+    }
+    @Nullable
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
+    public void setViewModel(@Nullable com.dalreto.playcar.business.mine.set.security.CreatePasswordViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(312);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.dalreto.playcar.business.mine.set.security.CreatePasswordViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelHidePassword((android.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHidePassword(android.databinding.ObservableBoolean ViewModelHidePassword, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dalreto.widget.ToolbarAction leftAction = mLeftAction;
+        java.lang.String title = mTitle;
+        com.dalreto.playcar.business.mine.set.security.CreatePasswordViewModel viewModel = mViewModel;
+        android.databinding.ObservableBoolean viewModelHidePassword = null;
+        boolean viewModelHidePasswordGet = false;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (viewModel != null) {
+                viewModelHidePassword = viewModel.hidePassword;
+            }
+            updateRegistration(0, viewModelHidePassword);
+            if (viewModelHidePassword != null) {
+                viewModelHidePasswordGet = viewModelHidePassword.get();
+            }
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.toolbar.setLeftAction(leftAction);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.toolbar.setTitle(title);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.ivSwitch.setSelected(!viewModelHidePasswordGet);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.tvDone.setOnClickListener(mCallback1);
+        }
+        executeBindingsOn(toolbar);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.dalreto.playcar.business.mine.set.security.CreatePasswordViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.done(android.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword));
+                }
+                break;
+            }
+        }
+    }
+
+    @NonNull
+    public static ActivityCreatePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityCreatePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityCreatePasswordBinding>inflate(inflater, R.layout.activity_create_password, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityCreatePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityCreatePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_create_password, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityCreatePasswordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityCreatePasswordBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_create_password_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityCreatePasswordBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.hidePassword
+        flag 1 (0x2L): leftAction
+        flag 2 (0x4L): title
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Baidu face liveness SDK: outcomes of a liveness check. */
+package com.baidu.idl.face.platform;
+
+public enum FaceStatusEnum {
+    OK, Error_DetectTimeout, Error_LivenessTimeout, Error_Timeout
+}

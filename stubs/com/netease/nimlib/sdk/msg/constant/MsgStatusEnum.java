@@ -1,0 +1,6 @@
+/* Stand-in for the IM SDK: delivery state of a message. */
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum MsgStatusEnum {
+    sending, success, fail, read, unread
+}
