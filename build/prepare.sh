@@ -9,7 +9,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aars $T/classes $T/test-classes $T/generated-sources/r $T/test-classes/com/android/tools
 RES_ARGS=()
-PACKAGES=com.dalreto.frame:com.dalreto.video:com.netease.nim.uikit
+PACKAGES=com.dalreto.frame:com.dalreto.video:com.netease.nim.uikit:com.pridera.refresh
 for aar in $T/aar/*.aar; do
     name=$(basename "$aar" .aar)
     dir=$T/aars/$name
@@ -28,15 +28,14 @@ for aar in $T/aar/*.aar; do
     fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" -A src/main/assets \
     -I "$FRAMEWORK" -J $T/generated-sources/r --extra-packages "$PACKAGES" \
     -F $T/playcar.ap_
 rm -f $T/generated-sources/r/com/dalreto/playcar/Manifest.java
-mkdir -p $T/assets
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/playcar.ap_
-android_merged_assets=$PWD/$T/assets
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.dalreto.playcar
 PROPS
 # the sources javac compiles, linked into target/src: all of src/main/java and stubs/ and the R

@@ -40,6 +40,10 @@ public class Account {
     transient String birthday;
     transient long created = System.currentTimeMillis();
     private transient String passwordHash;
+    /** Wallet balance in cents; the account's own info shows it as amount, in yuan. */
+    public transient long balance;
+    /** The pay password as the app sends it (its MD5); null until set. */
+    public transient String payPassword;
 
     public void setPassword(String password) {
         passwordHash = hash(password);
@@ -64,10 +68,29 @@ public class Account {
     public JsonObject selfInfo(String token) {
         JsonObject info = info();
         info.addProperty("im_token", im_token);
+        info.addProperty("amount", String.format("%d.%02d", balance / 100, balance % 100));
         if (token != null) {
             info.addProperty("token", token);
         }
         return info;
+    }
+
+    /**
+     * Takes a payment of cents from the balance after checking the pay password; returns null
+     * when paid, else the reason it was refused.
+     */
+    public String payFromBalance(String passwordMd5, long cents) {
+        if (payPassword == null) {
+            return "请先设置支付密码";
+        }
+        if (!payPassword.equalsIgnoreCase(passwordMd5)) {
+            return "支付密码错误";
+        }
+        if (balance < cents) {
+            return "余额不足";
+        }
+        balance -= cents;
+        return null;
     }
 
     private static String hash(String password) {

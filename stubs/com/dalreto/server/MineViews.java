@@ -67,7 +67,7 @@ public class MineViews {
     }
 
     /** A verification result: status 0 checking, 1/3/4 passed (S/A/B), 2 failed. */
-    static class Identify {
+    public static class Identify {
         int status;
         int type;
         String reason = "";
@@ -86,8 +86,8 @@ public class MineViews {
 
     /**
      * The Mine part's data. Other parts report into it: follow (a follows b), addExp (experience
-     * for an action of a module), addCar (a car whose price counts as wealth), grade (a reviewer's
-     * verdict on a verification).
+     * for an action of a module), addCar (a car whose price counts as wealth), submit and grade (a
+     * verification sent, and a reviewer's verdict on it).
      */
     public static class Data {
         final Map<String, Profile> profiles = new HashMap<>();
@@ -173,7 +173,7 @@ public class MineViews {
             cars.computeIfAbsent(owner.userid, k -> new ArrayList<>()).add(car);
         }
 
-        Identify submit(Account account, int type) {
+        public Identify submit(Account account, int type) {
             Identify record = new Identify();
             record.type = type;
             identifies.computeIfAbsent(account.userid, k -> new HashMap<>()).put(type, record);

@@ -40,6 +40,7 @@ public class SocialViews {
         private final Map<String, Set<String>> friends = new HashMap<>();
         private final Map<String, Set<String>> blacks = new HashMap<>();
         private final Map<String, Integer> settings = new HashMap<>();
+        private final Map<String, String> remarks = new HashMap<>();
 
         /**
          * Records an application from one account to another; a pending one between the same
@@ -129,6 +130,15 @@ public class SocialViews {
 
         public void setSetting(Account owner, String target, String name, int value) {
             settings.put(owner.userid + "|" + target + "|" + name, value);
+        }
+
+        /** The name owner gave to another user, or null. */
+        public String remark(Account owner, Account other) {
+            return remarks.get(owner.userid + "|" + other.userid);
+        }
+
+        public void setRemark(Account owner, Account other, String remark) {
+            remarks.put(owner.userid + "|" + other.userid, remark);
         }
     }
 
@@ -281,6 +291,7 @@ public class SocialViews {
             json.addProperty("is_black", social.isBlack(me, other) ? 1 : 0);
             json.addProperty("top", social.setting(me, other.userid, "top"));
             json.addProperty("dnd", social.setting(me, other.userid, "dnd"));
+            json.addProperty("friend_remark", social.remark(me, other));
         }
         return info;
     }

@@ -40,6 +40,16 @@ public class StubServer {
         UserViews.register(state);
         VoiceTransViews.register(state);
         MineViews.register(state);
+        SocialViews.register(state);
+        NoticeViews.register(state);
+        DriftViews.register(state);
+        GroupViews.register(state);
+        FriendViews.register(state);
+        HomeViews.register(state);
+        GameViews.register(state);
+        WishViews.register(state);
+        WalletViews.register(state);
+        CarViews.register(state);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer stub = new StubServer(http, state);
         http.createContext("/", stub::handle);

@@ -32,10 +32,6 @@ public class NIMClient {
         throw new IllegalArgumentException("no service " + clazz.getName());
     }
 
-    public static StatusCode getStatus() {
-        return AuthServiceImpl.INSTANCE.getStatus();
-    }
-
     public static void toggleNotification(boolean on) {
         notificationOn = on;
     }

@@ -4,7 +4,6 @@ package com.netease.nimlib.sdk;
 public class ResultFuture<T> implements AbortableFuture<T> {
     private final T result;
     private final int code;
-    private boolean aborted;
 
     public ResultFuture(T result) {
         this(result, ResponseCode.RES_SUCCESS);
@@ -17,7 +16,7 @@ public class ResultFuture<T> implements AbortableFuture<T> {
 
     @Override
     public void setCallback(RequestCallback<T> callback) {
-        if (callback == null || aborted) {
+        if (callback == null) {
             return;
         }
         if (code == ResponseCode.RES_SUCCESS) {
@@ -25,11 +24,5 @@ public class ResultFuture<T> implements AbortableFuture<T> {
         } else {
             callback.onFailed(code);
         }
-    }
-
-    @Override
-    public boolean abort() {
-        aborted = true;
-        return true;
     }
 }

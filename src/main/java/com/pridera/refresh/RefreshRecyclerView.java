@@ -157,8 +157,11 @@ public class RefreshRecyclerView extends RefreshLayout {
         mRecyclerView.removeItemDecoration(decor);
     }
 
+    /**
+     * Null when there is no decoration at index (callers check for null before removing one).
+     */
     public RecyclerView.ItemDecoration getItemDecorationAt(int index) {
-        return mRecyclerView.getItemDecorationAt(index);
+        return index >= 0 && index < mRecyclerView.getItemDecorationCount() ? mRecyclerView.getItemDecorationAt(index) : null;
     }
 
     public RecyclerView.ItemAnimator getItemAnimator() {

@@ -6,19 +6,13 @@ import android.text.TextUtils;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.ResultFuture;
-import com.netease.nimlib.sdk.StatusCode;
 
 public class AuthServiceImpl implements AuthService {
     public static final AuthServiceImpl INSTANCE = new AuthServiceImpl();
-    private StatusCode status = StatusCode.UNLOGIN;
     private String account;
 
     public static String account() {
         return INSTANCE.account;
-    }
-
-    public StatusCode getStatus() {
-        return status;
     }
 
     @Override
@@ -27,13 +21,11 @@ public class AuthServiceImpl implements AuthService {
             return new ResultFuture<>(null, ResponseCode.RES_EPASSWORD);
         }
         account = info.getAccount();
-        status = StatusCode.LOGINED;
         return new ResultFuture<>(info);
     }
 
     @Override
     public void logout() {
         account = null;
-        status = StatusCode.UNLOGIN;
     }
 }

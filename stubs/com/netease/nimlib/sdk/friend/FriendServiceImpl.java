@@ -1,4 +1,4 @@
-/* Stand-in for the IM SDK: per-friend notification switches kept in memory. */
+/* Stand-in for the IM SDK: keeps the accounts whose messages are muted. */
 package com.netease.nimlib.sdk.friend;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -19,10 +19,5 @@ public class FriendServiceImpl implements FriendService {
             muted.add(account);
         }
         return new ResultFuture<>(null);
-    }
-
-    @Override
-    public synchronized boolean isNeedMessageNotify(String account) {
-        return !muted.contains(account);
     }
 }

@@ -22,6 +22,10 @@ public class MessageBuilder {
         return m;
     }
 
+    public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file) {
+        return createImageMessage(sessionId, sessionType, file, null);
+    }
+
     public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
         IMMessage m = create(sessionId, sessionType, MsgTypeEnum.image);
         m.setAttachment(new ImageAttachment(file, displayName));

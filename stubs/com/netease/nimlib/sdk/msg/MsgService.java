@@ -39,10 +39,6 @@ public interface MsgService {
 
     void deleteRecentContact(RecentContact recent);
 
-    void clearUnreadCount(String account, SessionTypeEnum sessionType);
-
-    int getTotalUnreadCount();
-
     List<MsgIndexRecord> searchAllSessionBlock(String query, int limit);
 
     List<MsgIndexRecord> searchSessionBlock(String query, SessionTypeEnum sessionType, String sessionId);

@@ -52,11 +52,9 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
         INSTANCE.deliver(fromAccount, message);
     }
 
-    /** The server pushes a custom notification (content is usually JSON) from fromAccount. */
-    public static void receiveNotification(String fromAccount, String content) {
+    /** The server pushes a custom notification (its content is JSON such as {"type":2,"content":{...}}). */
+    public static void receiveNotification(String content) {
         CustomNotification n = new CustomNotification();
-        n.setSessionId(fromAccount);
-        n.setFromAccount(fromAccount);
         n.setContent(content);
         INSTANCE.notificationObservers.fire(n);
     }
@@ -268,7 +266,6 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
         RecentContactImpl r = recents.get(key(recent.getContactId(), recent.getSessionType()));
         if (r != null) {
             r.setTag(recent.getTag());
-            r.setExtension(recent.getExtension());
         }
     }
 
@@ -283,8 +280,7 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
         }
     }
 
-    @Override
-    public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
+    private void clearUnreadCount(String account, SessionTypeEnum sessionType) {
         RecentContactImpl r;
         synchronized (this) {
             r = recents.get(key(account, sessionType));
@@ -294,15 +290,6 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
             r.unreadCount = 0;
         }
         recentObservers.fire(Collections.<RecentContact>singletonList(r.copy()));
-    }
-
-    @Override
-    public synchronized int getTotalUnreadCount() {
-        int total = 0;
-        for (RecentContactImpl r : recents.values()) {
-            total += r.unreadCount;
-        }
-        return total;
     }
 
     private static boolean matches(IMMessage m, String query) {
@@ -326,7 +313,7 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
                 }
             }
             if (latest != null) {
-                result.add(new MsgIndexRecord(latest, query, count));
+                result.add(new MsgIndexRecord(latest, count));
             }
         }
         Collections.sort(result, BY_RECORD_TIME);
@@ -341,7 +328,7 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
         if (list != null) {
             for (IMMessage m : list) {
                 if (matches(m, query)) {
-                    result.add(new MsgIndexRecord(m, query, 1));
+                    result.add(new MsgIndexRecord(m, 1));
                 }
             }
         }

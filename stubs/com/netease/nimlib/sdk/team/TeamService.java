@@ -4,22 +4,9 @@ package com.netease.nimlib.sdk.team;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
-import com.netease.nimlib.sdk.team.model.TeamMember;
-
-import java.util.List;
 
 public interface TeamService {
-    InvocationFuture<Team> queryTeam(String teamId);
-
     Team queryTeamBlock(String teamId);
-
-    InvocationFuture<List<Team>> queryTeamList();
-
-    List<Team> queryTeamListBlock();
-
-    InvocationFuture<List<TeamMember>> queryMemberList(String teamId);
-
-    TeamMember queryTeamMemberBlock(String teamId, String account);
 
     InvocationFuture<Void> quitTeam(String teamId);
 

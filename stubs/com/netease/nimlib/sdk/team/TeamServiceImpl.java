@@ -7,7 +7,6 @@ import com.netease.nimlib.sdk.Observers;
 import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.ResultFuture;
 import com.netease.nimlib.sdk.auth.AuthServiceImpl;
-import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
@@ -26,9 +25,10 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
     private final Observers<List<TeamMember>> memberUpdate = new Observers<>();
     private final Observers<List<TeamMember>> memberRemove = new Observers<>();
 
-    /** The server creates the team or replaces its name, icon and members (the owner is a member). */
+    /** The server creates the team or replaces its name, icon and members (the owner is always a member). */
     public static void putTeam(String teamId, String name, String icon, String owner, List<String> accounts) {
         TeamImpl team;
+        List<TeamMember> members = new ArrayList<>();
         List<TeamMember> removed = new ArrayList<>();
         synchronized (INSTANCE) {
             team = INSTANCE.teams.get(teamId);
@@ -38,33 +38,29 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
             }
             team.name = name;
             team.icon = icon;
-            team.creator = owner;
-            Map<String, MemberImpl> members = new LinkedHashMap<>();
-            members.put(owner, new MemberImpl(teamId, owner, TeamMemberType.Owner));
+            team.owner = owner;
+            List<String> next = new ArrayList<>();
+            next.add(owner);
             for (String a : accounts) {
-                if (!members.containsKey(a)) {
-                    members.put(a, new MemberImpl(teamId, a, TeamMemberType.Normal));
+                if (!next.contains(a)) {
+                    next.add(a);
                 }
             }
-            for (MemberImpl old : team.members.values()) {
-                if (!members.containsKey(old.account)) {
-                    old.inTeam = false;
-                    removed.add(old);
+            for (String a : team.accounts) {
+                if (!next.contains(a)) {
+                    removed.add(new Member(a));
                 }
             }
-            team.members = members;
+            team.accounts = next;
+            for (String a : next) {
+                members.add(new Member(a));
+            }
         }
         INSTANCE.teamUpdate.fire(Collections.<Team>singletonList(team));
-        INSTANCE.memberUpdate.fire(new ArrayList<TeamMember>(team.members.values()));
+        INSTANCE.memberUpdate.fire(members);
         if (!removed.isEmpty()) {
             INSTANCE.memberRemove.fire(removed);
         }
-    }
-
-    @Override
-    public InvocationFuture<Team> queryTeam(String teamId) {
-        Team team = queryTeamBlock(teamId);
-        return new ResultFuture<>(team, team == null ? ResponseCode.RES_ENONEXIST : ResponseCode.RES_SUCCESS);
     }
 
     @Override
@@ -73,49 +69,17 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
     }
 
     @Override
-    public InvocationFuture<List<Team>> queryTeamList() {
-        return new ResultFuture<>(queryTeamListBlock());
-    }
-
-    @Override
-    public synchronized List<Team> queryTeamListBlock() {
-        List<Team> result = new ArrayList<>();
-        for (TeamImpl t : teams.values()) {
-            if (t.isMyTeam()) {
-                result.add(t);
-            }
-        }
-        return result;
-    }
-
-    @Override
-    public synchronized InvocationFuture<List<TeamMember>> queryMemberList(String teamId) {
-        TeamImpl team = teams.get(teamId);
-        if (team == null) {
-            return new ResultFuture<>(null, ResponseCode.RES_ENONEXIST);
-        }
-        return new ResultFuture<List<TeamMember>>(new ArrayList<TeamMember>(team.members.values()));
-    }
-
-    @Override
-    public synchronized TeamMember queryTeamMemberBlock(String teamId, String account) {
-        TeamImpl team = teams.get(teamId);
-        return team == null ? null : team.members.get(account);
-    }
-
-    @Override
     public InvocationFuture<Void> quitTeam(String teamId) {
         TeamImpl team;
-        MemberImpl me;
+        String me = AuthServiceImpl.account();
         synchronized (this) {
             team = teams.get(teamId);
-            me = team == null ? null : team.members.remove(AuthServiceImpl.account());
+            if (team == null || !team.accounts.remove(me)) {
+                return new ResultFuture<>(null, ResponseCode.RES_ENONEXIST);
+            }
+            teams.remove(teamId);
         }
-        if (me == null) {
-            return new ResultFuture<>(null, ResponseCode.RES_ENONEXIST);
-        }
-        me.inTeam = false;
-        memberRemove.fire(Collections.<TeamMember>singletonList(me));
+        memberRemove.fire(Collections.<TeamMember>singletonList(new Member(me)));
         teamRemove.fire(team);
         return new ResultFuture<>(null);
     }
@@ -128,23 +92,25 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
             if (team == null) {
                 return new ResultFuture<>(null, ResponseCode.RES_ENONEXIST);
             }
-            if (!team.creator.equals(AuthServiceImpl.account())) {
+            if (!team.owner.equals(AuthServiceImpl.account())) {
                 return new ResultFuture<>(null, ResponseCode.RES_FORBIDDEN);
             }
             teams.remove(teamId);
         }
-        team.members.clear();
         teamRemove.fire(team);
         return new ResultFuture<>(null);
     }
 
     @Override
     public InvocationFuture<Void> muteTeam(String teamId, TeamMessageNotifyTypeEnum notifyType) {
-        TeamImpl team = (TeamImpl) queryTeamBlock(teamId);
-        if (team == null) {
-            return new ResultFuture<>(null, ResponseCode.RES_ENONEXIST);
+        TeamImpl team;
+        synchronized (this) {
+            team = teams.get(teamId);
+            if (team == null) {
+                return new ResultFuture<>(null, ResponseCode.RES_ENONEXIST);
+            }
+            team.notifyType = notifyType;
         }
-        team.notifyType = notifyType;
         teamUpdate.fire(Collections.<Team>singletonList(team));
         return new ResultFuture<>(null);
     }
@@ -173,9 +139,9 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
         final String id;
         String name;
         String icon;
-        String creator;
+        String owner;
         TeamMessageNotifyTypeEnum notifyType = TeamMessageNotifyTypeEnum.All;
-        Map<String, MemberImpl> members = new LinkedHashMap<>();
+        List<String> accounts = new ArrayList<>();
 
         TeamImpl(String id) {
             this.id = id;
@@ -195,63 +161,18 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
         public String getIcon() {
             return icon;
         }
-
-        @Override
-        public String getCreator() {
-            return creator;
-        }
-
-        @Override
-        public int getMemberCount() {
-            return members.size();
-        }
-
-        @Override
-        public boolean isMyTeam() {
-            return members.containsKey(AuthServiceImpl.account());
-        }
-
-        @Override
-        public TeamMessageNotifyTypeEnum getMessageNotifyType() {
-            return notifyType;
-        }
     }
 
-    private static class MemberImpl implements TeamMember {
-        final String tid;
+    private static class Member implements TeamMember {
         final String account;
-        final TeamMemberType type;
-        boolean inTeam = true;
 
-        MemberImpl(String tid, String account, TeamMemberType type) {
-            this.tid = tid;
+        Member(String account) {
             this.account = account;
-            this.type = type;
-        }
-
-        @Override
-        public String getTid() {
-            return tid;
         }
 
         @Override
         public String getAccount() {
             return account;
-        }
-
-        @Override
-        public TeamMemberType getType() {
-            return type;
-        }
-
-        @Override
-        public String getTeamNick() {
-            return null;
-        }
-
-        @Override
-        public boolean isInTeam() {
-            return inTeam;
         }
     }
 }

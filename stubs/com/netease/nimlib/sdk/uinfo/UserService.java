@@ -9,7 +9,5 @@ import java.util.List;
 public interface UserService {
     NimUserInfo getUserInfo(String account);
 
-    List<NimUserInfo> getUserInfoList(List<String> accounts);
-
     InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts);
 }

@@ -2,77 +2,45 @@
 package com.netease.nimlib.sdk.uinfo;
 
 import com.netease.nimlib.sdk.InvocationFuture;
-import com.netease.nimlib.sdk.Observer;
-import com.netease.nimlib.sdk.Observers;
 import com.netease.nimlib.sdk.ResultFuture;
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class UserServiceImpl implements UserService, UserServiceObserve {
+public class UserServiceImpl implements UserService {
     public static final UserServiceImpl INSTANCE = new UserServiceImpl();
-    private final Map<String, Info> infos = new HashMap<>();
-    private final Map<String, Info> fetched = new HashMap<>();
-    private final Observers<List<NimUserInfo>> updates = new Observers<>();
+    private final Map<String, Info> server = new HashMap<>();
+    private final Map<String, Info> local = new HashMap<>();
 
-    /** The server stores (or replaces) a user's profile; clients see it after fetchUserInfo. */
-    public static void putUserInfo(String account, String name, String avatar, GenderEnum gender, String birthday, Map<String, Object> extension) {
-        Info info = new Info(account, name, avatar, gender, birthday, extension);
-        boolean known;
-        synchronized (INSTANCE) {
-            INSTANCE.infos.put(account, info);
-            known = INSTANCE.fetched.containsKey(account);
-            if (known) {
-                INSTANCE.fetched.put(account, info);
-            }
-        }
-        if (known) {
-            INSTANCE.updates.fire(Collections.<NimUserInfo>singletonList(info));
-        }
+    /** The server stores (or replaces) a user's profile; the client sees it after fetchUserInfo. */
+    public static synchronized void putUserInfo(String account, String name, String avatar, GenderEnum gender, String birthday, Map<String, Object> extension) {
+        INSTANCE.server.put(account, new Info(account, name, avatar, gender, birthday, extension));
     }
 
     @Override
-    public synchronized NimUserInfo getUserInfo(String account) {
-        return fetched.get(account);
-    }
-
-    @Override
-    public synchronized List<NimUserInfo> getUserInfoList(List<String> accounts) {
-        List<NimUserInfo> result = new ArrayList<>();
-        for (String a : accounts) {
-            if (fetched.containsKey(a)) {
-                result.add(fetched.get(a));
-            }
+    public NimUserInfo getUserInfo(String account) {
+        synchronized (UserServiceImpl.class) {
+            return local.get(account);
         }
-        return result;
     }
 
     @Override
     public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
         List<NimUserInfo> result = new ArrayList<>();
-        synchronized (this) {
+        synchronized (UserServiceImpl.class) {
             for (String a : accounts) {
-                Info info = infos.get(a);
+                Info info = server.get(a);
                 if (info != null) {
-                    fetched.put(a, info);
+                    local.put(a, info);
                     result.add(info);
                 }
             }
         }
-        if (!result.isEmpty()) {
-            updates.fire(result);
-        }
         return new ResultFuture<>(result);
-    }
-
-    @Override
-    public void observeUserInfoUpdate(Observer<List<NimUserInfo>> observer, boolean register) {
-        updates.register(observer, register);
     }
 
     private static class Info implements NimUserInfo {

@@ -56,5 +56,14 @@ public class BottleMessageListBean extends BasicBean {
     }
 
     public static class BottleMessage {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
     }
 }

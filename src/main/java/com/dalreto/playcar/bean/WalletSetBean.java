@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class WalletSetBean extends BasicBean implements Serializable {
     private String amount;
-    private String free_amount;
+    private int free_amount;
     private boolean have_psd;
     private String alipay;
     private String alipay_name;
@@ -25,11 +25,11 @@ public class WalletSetBean extends BasicBean implements Serializable {
         this.amount = amount;
     }
 
-    public String getFree_amount() {
+    public int getFree_amount() {
         return free_amount;
     }
 
-    public void setFree_amount(String free_amount) {
+    public void setFree_amount(int free_amount) {
         this.free_amount = free_amount;
     }
 

@@ -162,10 +162,10 @@ public class ItemPhoneContactBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBookName, contact != null ? contact.getBook_name() : null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.tvAdd.setVisibility((contact != null && contact.getState() != 0) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvAdd.setVisibility((contact != null && contact.getState() == 0) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.tvAdded.setVisibility((contact != null && contact.getState() == 0) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.tvAdded.setVisibility((contact != null && contact.getState() != 0) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.tvAdd.setOnClickListener(addOnClick);

@@ -1,4 +1,4 @@
-/* Stand-in for the IM SDK: attachment backed by a local file (no upload: the url stays the file path). */
+/* Stand-in for the IM SDK: attachment backed by a local file (nothing is uploaded). */
 package com.netease.nimlib.sdk.msg.attachment;
 
 import com.alibaba.fastjson.JSONObject;
@@ -20,23 +20,6 @@ public class FileAttachment implements MsgAttachment {
 
     public String getPath() {
         return path;
-    }
-
-    public String getUrl() {
-        return path;
-    }
-
-    public long getSize() {
-        return size;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public String getExtension() {
-        int dot = path.lastIndexOf('.');
-        return dot < 0 ? "" : path.substring(dot + 1);
     }
 
     protected JSONObject json() {

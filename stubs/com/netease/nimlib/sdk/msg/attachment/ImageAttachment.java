@@ -8,8 +8,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.File;
 
 public class ImageAttachment extends FileAttachment {
-    private int width;
-    private int height;
+    private final int width;
+    private final int height;
 
     public ImageAttachment(File file, String displayName) {
         super(file, displayName, null);
@@ -18,14 +18,6 @@ public class ImageAttachment extends FileAttachment {
         BitmapFactory.decodeFile(path, o);
         width = Math.max(o.outWidth, 0);
         height = Math.max(o.outHeight, 0);
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 
     @Override

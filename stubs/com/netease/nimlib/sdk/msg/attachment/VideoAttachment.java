@@ -21,14 +21,6 @@ public class VideoAttachment extends FileAttachment {
         return duration;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     @Override
     protected JSONObject json() {
         JSONObject o = super.json();

@@ -2,5 +2,5 @@
 package com.netease.nimlib.sdk.msg.constant;
 
 public enum MsgTypeEnum {
-    undef, text, image, audio, video, tip, robot, custom
+    undef, text, image, video, tip, robot, custom
 }

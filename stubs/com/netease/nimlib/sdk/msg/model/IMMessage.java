@@ -50,8 +50,4 @@ public interface IMMessage extends Serializable {
     Map<String, Object> getRemoteExtension();
 
     void setRemoteExtension(Map<String, Object> extension);
-
-    Map<String, Object> getLocalExtension();
-
-    void setLocalExtension(Map<String, Object> extension);
 }

@@ -24,7 +24,6 @@ public class IMMessageImpl implements IMMessage {
     private MsgAttachment attachment;
     private CustomMessageConfig config;
     private Map<String, Object> remoteExtension;
-    private Map<String, Object> localExtension;
 
     public IMMessageImpl(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType, long time) {
         this.sessionId = sessionId;
@@ -135,15 +134,5 @@ public class IMMessageImpl implements IMMessage {
     @Override
     public void setRemoteExtension(Map<String, Object> extension) {
         remoteExtension = extension;
-    }
-
-    @Override
-    public Map<String, Object> getLocalExtension() {
-        return localExtension;
-    }
-
-    @Override
-    public void setLocalExtension(Map<String, Object> extension) {
-        localExtension = extension;
     }
 }

@@ -1,12 +1,8 @@
 /* Stand-in for the IM SDK: recent conversation kept by MsgServiceImpl, summarising its latest message. */
 package com.netease.nimlib.sdk.msg.model;
 
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-
-import java.util.Map;
 
 public class RecentContactImpl implements RecentContact {
     private final String contactId;
@@ -14,7 +10,6 @@ public class RecentContactImpl implements RecentContact {
     private IMMessage last;
     public int unreadCount;
     private long tag;
-    private Map<String, Object> extension;
 
     public RecentContactImpl(String contactId, SessionTypeEnum sessionType) {
         this.contactId = contactId;
@@ -26,7 +21,6 @@ public class RecentContactImpl implements RecentContact {
         c.last = last;
         c.unreadCount = unreadCount;
         c.tag = tag;
-        c.extension = extension;
         return c;
     }
 
@@ -49,16 +43,6 @@ public class RecentContactImpl implements RecentContact {
     }
 
     @Override
-    public String getFromAccount() {
-        return last == null ? null : last.getFromAccount();
-    }
-
-    @Override
-    public String getRecentMessageId() {
-        return last == null ? null : last.getUuid();
-    }
-
-    @Override
     public String getContent() {
         return last == null ? "" : last.getContent();
     }
@@ -66,16 +50,6 @@ public class RecentContactImpl implements RecentContact {
     @Override
     public MsgTypeEnum getMsgType() {
         return last == null ? MsgTypeEnum.undef : last.getMsgType();
-    }
-
-    @Override
-    public MsgStatusEnum getMsgStatus() {
-        return last == null ? MsgStatusEnum.success : last.getStatus();
-    }
-
-    @Override
-    public MsgAttachment getAttachment() {
-        return last == null ? null : last.getAttachment();
     }
 
     @Override
@@ -96,15 +70,5 @@ public class RecentContactImpl implements RecentContact {
     @Override
     public void setTag(long tag) {
         this.tag = tag;
-    }
-
-    @Override
-    public Map<String, Object> getExtension() {
-        return extension;
-    }
-
-    @Override
-    public void setExtension(Map<String, Object> extension) {
-        this.extension = extension;
     }
 }

@@ -8,12 +8,10 @@ import java.io.Serializable;
 
 public class MsgIndexRecord implements Serializable {
     private final IMMessage message;
-    private final String query;
     private final int count;
 
-    public MsgIndexRecord(IMMessage message, String query, int count) {
+    public MsgIndexRecord(IMMessage message, int count) {
         this.message = message;
-        this.query = query;
         this.count = count;
     }
 
@@ -31,10 +29,6 @@ public class MsgIndexRecord implements Serializable {
 
     public String getText() {
         return message.getContent();
-    }
-
-    public String getQuery() {
-        return query;
     }
 
     public int getCount() {

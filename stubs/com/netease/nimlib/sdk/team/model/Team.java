@@ -1,8 +1,6 @@
 /* Stand-in for the IM SDK: a group chat. */
 package com.netease.nimlib.sdk.team.model;
 
-import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
-
 import java.io.Serializable;
 
 public interface Team extends Serializable {
@@ -11,12 +9,4 @@ public interface Team extends Serializable {
     String getName();
 
     String getIcon();
-
-    String getCreator();
-
-    int getMemberCount();
-
-    boolean isMyTeam();
-
-    TeamMessageNotifyTypeEnum getMessageNotifyType();
 }

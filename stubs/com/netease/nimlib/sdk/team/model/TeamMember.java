@@ -1,18 +1,8 @@
 /* Stand-in for the IM SDK: one member of a group chat. */
 package com.netease.nimlib.sdk.team.model;
 
-import com.netease.nimlib.sdk.team.constant.TeamMemberType;
-
 import java.io.Serializable;
 
 public interface TeamMember extends Serializable {
-    String getTid();
-
     String getAccount();
-
-    TeamMemberType getType();
-
-    String getTeamNick();
-
-    boolean isInTeam();
 }

@@ -165,14 +165,14 @@ public class SystemNoticeActivity extends BaseActivity<ActivityUserNoticeBinding
      */
     private void updateNotice(int position, SystemNoticeBean noticeBean, boolean isDel) {
 
-        if (noticeBean != null) {
+        // Without a cached summary there is nothing to adjust.
+        if (noticeBean != null && SPUtils.getInstance().getSerializable("sp_key_system_notice") != null) {
             // A deleted notice counts as unread when its status is 1. The other path checks for
             // status 2. For example, deleting an unread notice with cached count "3" stores "2".
             boolean isUnread = noticeBean.getStatus() == (isDel ? 1 : 2);
             // The cached summary mirrors the top item, so deleting position 0 promotes the new
             // first item, which takes over the updated count.
             boolean isDelTop = isDel && position == 0;
-            // This read is not null-checked on this path, unlike the mark-all-read branch.
             SystemNoticeBean systemNoticeBean = (SystemNoticeBean) SPUtils.getInstance().getSerializable("sp_key_system_notice");
             if (isUnread) {//未读
                 //更新数量

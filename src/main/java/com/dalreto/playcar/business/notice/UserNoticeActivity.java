@@ -158,7 +158,8 @@ public class UserNoticeActivity extends BaseActivity<ActivityUserNoticeBinding, 
      */
     private void updateNotice(int itemPosition, UserNoticeBean noticeBean, boolean isRemove){
         UserNoticeBean userNoticeBean = null;
-        if (noticeBean != null){
+        // Without a cached head notice there is nothing to adjust.
+        if (noticeBean != null && SPUtils.getInstance().getSerializable("sp_key_custom_notice") != null){
             // On delete, status 1 counts as unread and lowers the count, e.g. a stored "3" becomes
             // "2".
             boolean isReminder = noticeBean.getStatus() == (isRemove ? 1 : 2);

@@ -66,20 +66,27 @@ public class SocialFragment extends BaseFragment<FragmentMessageBinding, SocialV
     }
 
     private void initViewPager() {
-        mFriendFragment = new MessageFriendFragment();
+        // Kept across view re-creation: the child manager gives the pager back the same instances.
+        if (mFriendFragment == null) {
+            mFriendFragment = new MessageFriendFragment();
+            mStrangerFragment = new MessageStrangerFragment();
+        }
         mFriendFragment.setListener(new MessageFriendFragment.FriendMsgListener() {
             @Override
             public void onUnReadFriendMsg(int unreadCount) {
-                viewModel.setUnReadFriendMsg(unreadCount);
-                notifyUnReadChanged();
+                if (viewModel != null) {
+                    viewModel.setUnReadFriendMsg(unreadCount);
+                    notifyUnReadChanged();
+                }
             }
         });
-        mStrangerFragment = new MessageStrangerFragment();
         mStrangerFragment.setListener(new MessageStrangerFragment.StrangerMsgListener() {
             @Override
             public void onUnReadStrangerMsg(int unreadCount) {
-                viewModel.setUnReadStrangerMsg(unreadCount);
-                notifyUnReadChanged();
+                if (viewModel != null) {
+                    viewModel.setUnReadStrangerMsg(unreadCount);
+                    notifyUnReadChanged();
+                }
             }
         });
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
@@ -104,7 +111,7 @@ public class SocialFragment extends BaseFragment<FragmentMessageBinding, SocialV
     }
 
     private void notifyUnReadChanged() {
-        if (mMsgUnReadChanged != null && viewModel != null) {
+        if (mMsgUnReadChanged != null) {
             mMsgUnReadChanged.onMsgUnReadCountChanged(viewModel.getUnReadTotal());
         }
     }

@@ -65,7 +65,7 @@ public class WishReleaseSuccessDialog extends Dialog {
 
 
     /**
-     * 0 = WeChat chat, 1 = QQ (the platform field is still set to WEIXIN), 2 = WeChat Moments. Any
+     * 0 = WeChat chat, 1 = QQ, 2 = WeChat Moments. Any
      * other value does nothing.
      */
     public void share(int type) {
@@ -77,7 +77,7 @@ public class WishReleaseSuccessDialog extends Dialog {
                 break;
 
             case 1:
-                shareBean.setPlatform(SHARE_MEDIA.WEIXIN);
+                shareBean.setPlatform(SHARE_MEDIA.QQ);
                 ShareUtils.getInstance().shareQQ(shareBean, mActivity, new QqShareListener());
                 break;
 

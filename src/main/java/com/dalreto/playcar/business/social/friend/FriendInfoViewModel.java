@@ -139,8 +139,21 @@ public class FriendInfoViewModel extends BaseViewModel {
      */
     public void setRemark(){
         Bundle bundle=new Bundle();
-        bundle.putSerializable("userInfo",userInfoBean.get());
+        bundle.putSerializable("userInfo",toFriendInfo(userInfoBean.get()));
         startActivityForResult(SetFriendRemarkActivity.class,bundle,201);
+    }
+
+    /**
+     * 备注与更多页面读取的是FriendInfoBean
+     */
+    private FriendInfoBean toFriendInfo(UserInfoBean user){
+        FriendInfoBean bean=new FriendInfoBean();
+        bean.setUserid(user.getUserid());
+        bean.setIm_userid(user.getIm_userid());
+        bean.setName(user.getName());
+        bean.setFriend_remark(user.getFriend_remark());
+        bean.setBlack(user.getIs_black());
+        return bean;
     }
 
     /**
@@ -235,7 +248,7 @@ public class FriendInfoViewModel extends BaseViewModel {
                             @Override
                             public void onClick(View v) {
                                 Bundle bundle=new Bundle();
-                                bundle.putSerializable("userInfo",userInfoBean.get());
+                                bundle.putSerializable("userInfo",toFriendInfo(userInfoBean.get()));
                                 startActivityForResult(SetFriendDataActivity.class,bundle,201);
                             }
                         });

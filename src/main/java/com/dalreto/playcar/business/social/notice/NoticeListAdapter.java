@@ -193,9 +193,9 @@ public class NoticeListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             mGroupPass.onGroupPass();
                             return;
                         }
-                        // The row is marked accepted, but notifyItemChanged is not called, so the
-                        // view updates only on a later bind.
+                        // The row is marked accepted and rebound.
                         mBeans.get(position).setState(1);
+                        notifyItemChanged(position);
                         if ("userFriend/passApply".equals(s)) {
                             // Only an accepted friend request tells the rest of the app that the
                             // friend list changed.

@@ -45,7 +45,7 @@ public class GroupCarSeriesMemberAdapter extends RecyclerView.Adapter<GroupCarSe
 
         // The plate colour code picks both the plate background drawable and the matching text
         // colour, so the two always stay paired.
-        int plateColor = member.getPlate_color();
+        String plateColor = member.getPlate_color();
         //绑定车辆车牌
         holder.binding.setMember(member);
         holder.binding.setPlateColor(mContext.getResources().getDrawable(ConvertUtils.getResCarPlateDrawable(plateColor)));

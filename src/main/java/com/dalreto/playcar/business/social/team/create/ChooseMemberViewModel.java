@@ -238,7 +238,7 @@ public class ChooseMemberViewModel extends BaseViewModel {
         // keeps whatever it held before.
         if (mSortMailListBeans.size() > 0) {
             mResultList.clear();
-            List<FriendInfoBean> favoriteFriends = new ArrayList<>();
+            ArrayList<FriendInfoBean> favoriteFriends = new ArrayList<>();
                         if (showItems.size() > 0) {
                 ChooseMemberBean bean = new ChooseMemberBean();
                 // A "-1000" user id marks a section header row, not a real friend; the expand type
