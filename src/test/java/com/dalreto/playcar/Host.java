@@ -32,6 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Host {
     public static StubServer server;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** For each started activity: the activity that started it for a result and its request code. */
+    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
     public static StubServer startServer() {
         if (server == null) {
@@ -58,6 +60,24 @@ public class Host {
         }
     }
 
+    /**
+     * What an earlier log-in left on the device: a backend account for the mobile, its token and
+     * the signed-in user stored as the app stores them (see LoginViewModel.loginSuccess).
+     */
+    public com.dalreto.server.Account signIn(String mobile) {
+        com.dalreto.server.Account account = server.state().accountByMobile(mobile);
+        if (account == null) {
+            account = server.state().createAccount(mobile);
+        }
+        com.dalreto.playcar.bean.UserInfoBean user = new com.dalreto.playcar.bean.UserInfoBean();
+        user.setUserid(account.userid);
+        user.setSex(account.sex);
+        user.setToken(server.state().signIn(account));
+        com.dalreto.playcar.utils.SPUtils.getInstance().putCommit(com.dalreto.playcar.utils.SPUtils.TOKEN, user.getToken());
+        com.dalreto.playcar.utils.SPUtils.getInstance().saveUserCompare(user);
+        return account;
+    }
+
     /** Starts the manifest's launcher activity, as the launcher does, and follows the screens it opens. */
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
@@ -74,27 +94,82 @@ public class Host {
         return settle();
     }
 
-    /** Lets the looper run (with time passing for delayed posts) and opens each started activity. */
+    /**
+     * Lets the looper run, with time passing for delayed posts and a little real time for the
+     * backend's answers to arrive, and opens each activity the app starts, until it is quiet.
+     */
     public Activity settle() {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) {
-                for (ActivityController<? extends Activity> c : started) {
-                    Intent fromActivity = shadowOf(c.get()).getNextStartedActivity();
-                    if (fromActivity != null) {
-                        next = fromActivity;
-                        break;
-                    }
+        int quiet = 0;
+        while (quiet < 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            boolean changed = finishAndReturnResults();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                Object[] caller = callerOf(next);
+                open(next);
+                if (caller != null) {
+                    callers.put(started.get(started.size() - 1).get(), caller);
                 }
+                changed = true;
             }
-            if (next == null) {
-                break;
+            if (changed) {
+                quiet = 0;
+            } else {
+                quiet++;
+                pause(30);
             }
-            open(next);
         }
         return top();
+    }
+
+    /** The activity that started this intent for a result, with the request code, as the activity manager keeps them. */
+    private Object[] callerOf(Intent intent) {
+        for (ActivityController<? extends Activity> c : started) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(c.get()).peekNextStartedActivityForResult();
+            if (forResult != null && forResult.intent.filterEquals(intent)) {
+                shadowOf(c.get()).getNextStartedActivityForResult();
+                return new Object[]{c.get(), forResult.requestCode, forResult.intent};
+            }
+        }
+        return null;
+    }
+
+    /** Destroys finished activities and hands their results to the activities that asked for them. */
+    private boolean finishAndReturnResults() {
+        boolean changed = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+            Activity a = c.get();
+            if (a.isFinishing() && !a.isDestroyed()) {
+                c.pause().stop().destroy();
+                Object[] caller = callers.remove(a);
+                if (caller != null) {
+                    org.robolectric.shadows.ShadowActivity shadow = shadowOf(a);
+                    shadowOf((Activity) caller[0]).receiveResult((Intent) caller[2], shadow.getResultCode(), shadow.getResultIntent());
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /** Runs the looper until the condition holds (the backend answers on other threads), or fails after 10 s. */
+    public void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pause(10);
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The activity on top: the last started one that is not finishing. */

@@ -3,10 +3,8 @@ package com.dalreto.playcar.business;
 import android.app.Activity;
 
 import com.dalreto.playcar.Host;
-import com.dalreto.playcar.bean.UserInfoBean;
 import com.dalreto.playcar.business.guide.GuideActivity;
 import com.dalreto.playcar.utils.SPUtils;
-import com.dalreto.server.Account;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,14 +30,7 @@ public class StartTest {
     @Test
     public void storedTokenLandsOnMainScreen() {
         Host host = new Host();
-        Account account = Host.server.state().createAccount("13800000001");
-        // what a log-in stores: the token and the signed-in user
-        UserInfoBean user = new UserInfoBean();
-        user.setUserid(account.userid);
-        user.setSex(account.sex);
-        user.setToken(Host.server.state().signIn(account));
-        SPUtils.getInstance().putCommit(SPUtils.TOKEN, user.getToken());
-        SPUtils.getInstance().saveUserCompare(user);
+        host.signIn("13800000001");
         Activity screen = host.launch();
         assertEquals(MainActivity.class, screen.getClass());
     }
