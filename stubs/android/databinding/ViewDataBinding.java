@@ -28,7 +28,27 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
+            // As the library: a detached root (a destroyed screen) binds again only once re-attached.
+            if (!mRoot.isAttachedToWindow()) {
+                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                return;
+            }
             executePendingBindings();
+        }
+    };
+    private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            ViewDataBinding binding = getBinding(v);
+            if (binding != null) {
+                binding.mRebindRunnable.run();
+            }
+            v.removeOnAttachStateChangeListener(this);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
         }
     };
 
@@ -59,8 +79,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         mLifecycleOwner = lifecycleOwner;
     }
 
+    /** Kept under its own key, as the library does, so the view's plain tag stays free (Glide uses it). */
     protected void setRootTag(View view) {
-        view.setTag(this);
+        view.setTag(com.dalreto.playcar.R.id.dataBinding, this);
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
@@ -70,7 +91,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     static ViewDataBinding getBinding(View view) {
-        Object tag = view == null ? null : view.getTag();
+        Object tag = view == null ? null : view.getTag(com.dalreto.playcar.R.id.dataBinding);
         return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 

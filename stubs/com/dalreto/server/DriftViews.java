@@ -84,6 +84,32 @@ public class DriftViews {
             launch(this, order.balloons);
             return true;
         }
+
+        /** Another user shoots down the oldest floating balloon of someone else; false when none. */
+        public boolean pickOldest(Account picker) {
+            for (Balloon b : balloons) {
+                if (b.floating && !b.owner.equals(picker.userid)) {
+                    b.floating = false;
+                    b.picker = picker.userid;
+                    b.picked = now();
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** Another user throws one balloon, paid from their balance, visible to everyone. */
+        public void throwBalloon(Account owner, long cents, String info) {
+            Balloon b = new Balloon();
+            b.owner = owner.userid;
+            b.cents = cents;
+            b.info = info;
+            b.sex = "0";
+            List<Balloon> one = Collections.singletonList(b);
+            number(this, one);
+            launch(this, one);
+            addNews(this, owner.nickname + " 放飞了1个氢气球");
+        }
     }
 
     static void register(State s) {

@@ -35,7 +35,7 @@ public class FriendViews {
         final Map<String, List<String[]>> books = new HashMap<>();
         final Map<String, Set<String>> invited = new HashMap<>();
 
-        String remark(Account owner, Account other) {
+        public String remark(Account owner, Account other) {
             String remark = remarks.get(owner.userid + "|" + other.userid);
             return remark == null ? "" : remark;
         }

@@ -50,7 +50,35 @@ public class GameViews {
         final Map<String, Game> games = new LinkedHashMap<>();
         final Map<String, Room> rooms = new LinkedHashMap<>();
         final Map<String, Room> orders = new LinkedHashMap<>();
+        /** Invitations to play (no red packet) by order id: the room kept for the owner and the invited user. */
+        final Map<String, Room> invites = new LinkedHashMap<>();
         int nextRoom = 1;
+
+        /** A free room the owner opened for the game (sex and level as in Room); returns its id. */
+        public String openRoom(Account owner, String gameId, int sex, int level) {
+            Room room = new Room();
+            room.room_id = String.valueOf(nextRoom++);
+            room.game_id = gameId;
+            room.owner = owner.userid;
+            room.sex = sex;
+            room.level = level;
+            room.paid = true;
+            room.created = DriftViews.now();
+            rooms.put(room.room_id, room);
+            return room.room_id;
+        }
+
+        /** The room's owner, or null when there is no such room. */
+        public String owner(String roomId) {
+            Room room = rooms.get(roomId);
+            return room == null ? null : room.owner;
+        }
+
+        /** The room's player, or null while it waits. */
+        public String player(String roomId) {
+            Room room = rooms.get(roomId);
+            return room == null ? null : room.player;
+        }
 
         public Data() {
             String[] names = {"疯狂赛车", "碰碰车", "停车大师"};
@@ -69,6 +97,7 @@ public class GameViews {
         s.view("gameNew/createRoom", GameViews::createRoom);
         s.view("gameNew/createRoomFree", GameViews::createRoomFree);
         s.view("gameNew/quickEnter", GameViews::quickEnter);
+        s.view("game/createCommonOrder", GameViews::createCommonOrder);
     }
 
     static Data data(Call c) {
@@ -294,6 +323,47 @@ public class GameViews {
         json.put("status", 2);
         json.put("room_id", room.room_id);
         json.put("robot_id", room.robot_id);
+        return json;
+    }
+
+    /**
+     * An invitation to play a game without a red packet: keeps a room for the caller and the
+     * invited user (who must exist and not be the caller) and answers the order.
+     */
+    static Object createCommonOrder(Call c) {
+        Account me = c.user();
+        Data data = data(c);
+        Game game = data.games.get(c.need("game_id"));
+        if (game == null) {
+            throw Answer.fail("游戏不存在");
+        }
+        Account to = c.state.account(c.need("to_userid"));
+        if (to == null || to == me) {
+            throw Answer.fail("邀请的用户不存在");
+        }
+        Room room = new Room();
+        room.room_id = String.valueOf(data.nextRoom++);
+        room.game_id = game.game_id;
+        room.owner = me.userid;
+        room.sex = 2;
+        room.player = to.userid;
+        room.created = DriftViews.now();
+        String goId = "C" + DriftViews.now() + c.state.randomDigits(6);
+        data.invites.put(goId, room);
+        data.rooms.put(room.room_id, room);
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("type", 1);
+        json.put("go_id", goId);
+        json.put("room_id", room.room_id);
+        json.put("game_id", game.game_id);
+        json.put("game_name", game.game_name);
+        json.put("game_img", game.game_img);
+        json.put("userid", me.userid);
+        json.put("to_userid", to.userid);
+        json.put("im_userid", me.im_userid);
+        json.put("to_im_userid", to.im_userid);
+        json.put("orderStatus", 0);
+        json.put("amount", "0");
         return json;
     }
 }

@@ -168,10 +168,14 @@ public class GroupViews {
         return null;
     }
 
-    /** The user ids of a field sent as a JSON array text (userids[]) or as a comma list. */
+    /** The user ids of a field sent as a JSON array text (userids[]), as indexed fields (userids[0]...) or as a comma list. */
     static List<String> ids(Call c, String field) {
         String raw = c.get(field);
         List<String> list = new ArrayList<>();
+        String base = field.endsWith("[]") ? field.substring(0, field.length() - 2) : field;
+        for (int i = 0; raw == null && c.get(base + "[" + i + "]") != null; i++) {
+            list.add(c.get(base + "[" + i + "]"));
+        }
         if (raw == null || raw.trim().isEmpty()) {
             return list;
         }
@@ -432,6 +436,28 @@ public class GroupViews {
         data.groups.put(g.groupid, g);
         changed(c, g);
         return Answer.ok(info(c, g, me), "创建成功");
+    }
+
+    /** Another user creates a group with these members, as the create view does (for tests); returns its groupid. */
+    public static String create(State s, Account owner, String name, Account... members) {
+        Map<String, String> p = new HashMap<>();
+        p.put("token", s.signIn(owner));
+        p.put("name", name);
+        p.put("gcid", String.valueOf(CLASSIFY.length + 1));
+        p.put("lng", "121.490317");
+        p.put("lat", "31.240218");
+        p.put("addr", "外滩");
+        StringBuilder ids = new StringBuilder();
+        for (Account a : members) {
+            ids.append(ids.length() == 0 ? "" : ",").append(a.userid);
+        }
+        p.put("userids", ids.toString());
+        createGroup(new Call(s, "group/createGroup", p));
+        String last = null;
+        for (String id : s.part(Groups.class).groups.keySet()) {
+            last = id;
+        }
+        return last;
     }
 
     /**

@@ -12,8 +12,8 @@ public class HomeViews {
 
     /** A user's last uploaded position. */
     public static class Place {
-        String lng;
-        String lat;
+        public String lng;
+        public String lat;
         String loc;
         String city_id;
         String area_name;
@@ -36,6 +36,15 @@ public class HomeViews {
         /** The account's last position, or null when it never sent one. */
         public Place place(Account account) {
             return places.get(account.userid);
+        }
+
+        /** Records a position for the account, as its own upload would. */
+        public void locate(Account account, double lat, double lng) {
+            Place place = new Place();
+            place.lat = String.valueOf(lat);
+            place.lng = String.valueOf(lng);
+            place.mtime = System.currentTimeMillis() / 1000;
+            places.put(account.userid, place);
         }
     }
 
@@ -95,14 +104,14 @@ public class HomeViews {
 
     /**
      * People with a known position within distance km of the caller's position (sent with the
-     * call), matching the sex (0 any, 1 men, 2 women) and age range; type 1 sorts by social value,
+     * call), matching the sex (0 men, 1 women, 2 any: the filter's buttons) and age range; type 1 sorts by social value,
      * 2 by face value, 3 keeps car owners only, nearest first.
      */
     static Object getUserChat(Call c) {
         Account me = c.user();
         final String lat = String.valueOf(coordinate(c, "latitude", 90));
         final String lng = String.valueOf(coordinate(c, "longitude", 180));
-        int sex = c.getInt("sex", 0);
+        int sex = c.getInt("sex", 2);
         int ageSmall = c.getInt("age_small", 0);
         int ageBig = c.getInt("age_big", 200);
         int distance = c.getInt("distance", 0);
@@ -119,7 +128,7 @@ public class HomeViews {
             if (other == me || place == null) {
                 continue;
             }
-            if (sex == 1 && !DriftViews.isMan(other) || sex == 2 && DriftViews.isMan(other)) {
+            if (sex == 0 && !DriftViews.isMan(other) || sex == 1 && DriftViews.isMan(other)) {
                 continue;
             }
             int age = MineViews.age(other.birthday);

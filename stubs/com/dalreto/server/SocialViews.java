@@ -76,6 +76,15 @@ public class SocialViews {
             return null;
         }
 
+        /** The receiver accepts a pending friend application: both become friends. */
+        public void accept(Application a) {
+            a.state = 1;
+            a.audit_date = System.currentTimeMillis() / 1000;
+            friendsOf(a.touserid).add(a.userid);
+            friendsOf(a.userid).add(a.touserid);
+            blacksOf(a.touserid).remove(a.userid);
+        }
+
         public List<Application> applicationsTo(Account account) {
             List<Application> list = new ArrayList<>();
             for (Application a : applications) {
@@ -87,10 +96,14 @@ public class SocialViews {
         }
 
         public Set<String> friendsOf(Account account) {
-            Set<String> set = friends.get(account.userid);
+            return friendsOf(account.userid);
+        }
+
+        private Set<String> friendsOf(String userid) {
+            Set<String> set = friends.get(userid);
             if (set == null) {
                 set = new LinkedHashSet<>();
-                friends.put(account.userid, set);
+                friends.put(userid, set);
             }
             return set;
         }
@@ -110,10 +123,14 @@ public class SocialViews {
         }
 
         public Set<String> blacksOf(Account account) {
-            Set<String> set = blacks.get(account.userid);
+            return blacksOf(account.userid);
+        }
+
+        private Set<String> blacksOf(String userid) {
+            Set<String> set = blacks.get(userid);
             if (set == null) {
                 set = new LinkedHashSet<>();
-                blacks.put(account.userid, set);
+                blacks.put(userid, set);
             }
             return set;
         }
@@ -217,10 +234,7 @@ public class SocialViews {
         if (from == null) {
             throw Answer.fail("用户不存在");
         }
-        a.state = 1;
-        a.audit_date = System.currentTimeMillis() / 1000;
-        social(c).befriend(me, from);
-        social(c).blacksOf(me).remove(from.userid);
+        social(c).accept(a);
         JsonObject data = new JsonObject();
         data.addProperty("im_userid", from.im_userid);
         return Answer.ok(data, "已添加");

@@ -49,6 +49,8 @@ public class StubServer {
         GameViews.register(state);
         WishViews.register(state);
         WalletViews.register(state);
+        RedPacketViews.register(state);
+        ImGameViews.register(state);
         CarViews.register(state);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer stub = new StubServer(http, state);

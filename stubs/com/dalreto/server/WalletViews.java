@@ -78,6 +78,13 @@ public class WalletViews {
             return wallet;
         }
 
+        /** The account's Alipay account for withdrawals, as packet/payingSet binds it. */
+        public void bindAlipay(Account owner, String account, String name) {
+            Wallet wallet = wallet(owner);
+            wallet.alipay = account;
+            wallet.alipay_name = name;
+        }
+
         /** The pay service's notice that a recharge order is paid: the balance grows and the log shows it. */
         public boolean paid(String orderid) {
             Order order = orders.get(orderid);

@@ -89,6 +89,49 @@ public class WishViews {
             }
             return false;
         }
+
+        /** Another user releases a wish; returns its id. */
+        public String addWish(Account owner, String content, String amount) {
+            Wish w = new Wish();
+            w.wish_id = String.valueOf(nextWish++);
+            w.owner = owner.userid;
+            w.content = content;
+            w.amount = amount;
+            w.latitude = DEFAULT_LAT;
+            w.longitude = DEFAULT_LNG;
+            w.created = now();
+            w.exp_time = w.created + LIFE_TIME;
+            wishes.put(w.wish_id, w);
+            return w.wish_id;
+        }
+
+        /** Another user comments on a wish. */
+        public void addReview(Account author, String wishId, String content) {
+            Review r = new Review();
+            r.review_id = String.valueOf(nextReview++);
+            r.wish_id = wishId;
+            r.user_id = author.userid;
+            r.content = content;
+            r.created_at = now();
+            reviews.put(r.review_id, r);
+        }
+
+        /** Who took the wish, or null. */
+        public String takerOf(String wishId) {
+            Wish w = wishes.get(wishId);
+            return w == null ? null : w.taker;
+        }
+
+        /** The contents of the account's wishes that are not deleted. */
+        public List<String> wishesOf(Account owner) {
+            List<String> list = new ArrayList<>();
+            for (Wish w : wishes.values()) {
+                if (!w.deleted && w.owner.equals(owner.userid)) {
+                    list.add(w.content);
+                }
+            }
+            return list;
+        }
     }
 
     static void register(State s) {
@@ -314,7 +357,7 @@ public class WishViews {
     }
 
     /**
-     * The wall, newest first, without deleted or expired wishes. sex: 1 women, 2 men, 0 all;
+     * The wall, newest first, without deleted or expired wishes. sex (as the filter screen sends it): 0 men, 1 women, 2 all;
      * an age of 99 or more has no upper bound and an owner without a birthday passes the age
      * filter; check_car, check_face and on_line ask for owners with a car, a verified face, a
      * session.
@@ -322,7 +365,7 @@ public class WishViews {
     static Object wishWall(Call c) {
         c.user();
         Data data = data(c);
-        int sex = intOr(c, "sex", 0);
+        int sex = intOr(c, "sex", 2);
         long amountMin = intOr(c, "amount_min", 0);
         long amountMax = intOr(c, "amount_max", 0);
         int ageMin = intOr(c, "age_min", 0);
@@ -333,7 +376,7 @@ public class WishViews {
             if (w.deleted || expired(w) || owner == null) {
                 continue;
             }
-            if (sex == 1 && !"1".equals(owner.sex) || sex == 2 && "1".equals(owner.sex)) {
+            if (sex == 1 && !"1".equals(owner.sex) || sex == 0 && "1".equals(owner.sex)) {
                 continue;
             }
             long amount = Long.parseLong(w.amount);

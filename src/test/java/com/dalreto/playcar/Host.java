@@ -124,11 +124,13 @@ public class Host {
 
     /** The activity that started this intent for a result, with the request code, as the activity manager keeps them. */
     private Object[] callerOf(Intent intent) {
+        // Robolectric keeps one list of started intents for all activities (plain starts have
+        // request code -1), so the caller is taken to be the screen on top that started it.
         for (ActivityController<? extends Activity> c : started) {
             org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(c.get()).peekNextStartedActivityForResult();
             if (forResult != null && forResult.intent.filterEquals(intent)) {
                 shadowOf(c.get()).getNextStartedActivityForResult();
-                return new Object[]{c.get(), forResult.requestCode, forResult.intent};
+                return forResult.requestCode < 0 ? null : new Object[]{top(), forResult.requestCode, forResult.intent};
             }
         }
         return null;

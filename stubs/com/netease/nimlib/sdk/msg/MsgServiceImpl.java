@@ -118,6 +118,7 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
 
     @Override
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
+        message.setFromAccount(com.netease.nimlib.sdk.auth.AuthServiceImpl.account());
         message.setStatus(MsgStatusEnum.success);
         message.setDirect(MsgDirectionEnum.Out);
         if (message instanceof IMMessageImpl) {

@@ -28,8 +28,9 @@ public class TagBean extends BaseObservable implements Serializable {
         this.id = id;
     }
 
+    /** Tags made in the app carry only tag_name. */
     public String getName() {
-        return name;
+        return name != null ? name : tag_name;
     }
 
     public void setName(String name) {

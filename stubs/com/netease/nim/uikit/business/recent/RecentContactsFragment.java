@@ -1,4 +1,4 @@
-/* Stand-in for the IM UI kit: recent conversations, split into friends (and groups) or strangers, pinned first, with unread counts. */
+/* Stand-in for the IM UI kit: recent conversations, split into friends (and groups) or strangers, pinned first, with unread counts; the friend list heads with the app's cached latest system and user notices. */
 package com.netease.nim.uikit.business.recent;
 
 import android.app.AlertDialog;
@@ -18,7 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalreto.playcar.bean.SystemNoticeBean;
+import com.dalreto.playcar.bean.UserNoticeBean;
+import com.dalreto.playcar.business.notice.SystemNoticeActivity;
+import com.dalreto.playcar.business.notice.UserNoticeActivity;
 import com.dalreto.playcar.dataprocessing.FriendInfoListUtil;
+import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.playcar.utils.BroadcastHandler;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -64,6 +69,8 @@ public class RecentContactsFragment extends Fragment {
     private int messageType = MESSAGE_FRIEND;
     private RecentContactListener listener;
     private final List<RecentContact> items = new ArrayList<>();
+    /** Rows of the latest system notice and user notice the app cached (friend list only). */
+    private final List<Object> notices = new ArrayList<>();
     private TextView emptyView;
 
     public void setMessageType(int messageType) {
@@ -116,6 +123,17 @@ public class RecentContactsFragment extends Fragment {
     private void show(List<RecentContact> all) {
         Set<String> friends = new HashSet<>(Arrays.asList(FriendInfoListUtil.getFriendIds().split(",")));
         items.clear();
+        notices.clear();
+        if (messageType == MESSAGE_FRIEND) {
+            Object system = SPUtils.getInstance().getSerializable("sp_key_system_notice");
+            Object user = SPUtils.getInstance().getSerializable("sp_key_custom_notice");
+            if (system instanceof SystemNoticeBean) {
+                notices.add(system);
+            }
+            if (user instanceof UserNoticeBean) {
+                notices.add(user);
+            }
+        }
         int unread = 0;
         for (RecentContact contact : all) {
             boolean friendSide = contact.getSessionType() == SessionTypeEnum.Team || friends.contains(contact.getContactId());
@@ -137,7 +155,7 @@ public class RecentContactsFragment extends Fragment {
         });
         adapter.notifyDataSetChanged();
         if (emptyView != null) {
-            emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+            emptyView.setVisibility(items.isEmpty() && notices.isEmpty() ? View.VISIBLE : View.GONE);
         }
         if (listener != null) {
             if (messageType == MESSAGE_FRIEND) {
@@ -197,7 +215,11 @@ public class RecentContactsFragment extends Fragment {
 
         @Override
         public void onBindViewHolder(Holder holder, int position) {
-            final RecentContact contact = items.get(position);
+            if (position < notices.size()) {
+                bindNotice(holder, notices.get(position));
+                return;
+            }
+            final RecentContact contact = items.get(position - notices.size());
             if (contact.getSessionType() == SessionTypeEnum.Team) {
                 holder.head.loadTeamIconByTeam(NimUIKit.getTeamProvider().getTeamById(contact.getContactId()));
             } else {
@@ -220,9 +242,21 @@ public class RecentContactsFragment extends Fragment {
 
         @Override
         public int getItemCount() {
-            return items.size();
+            return notices.size() + items.size();
         }
     };
+
+    private void bindNotice(Holder holder, Object notice) {
+        final boolean system = notice instanceof SystemNoticeBean;
+        holder.head.setImageResource(system ? com.dalreto.playcar.R.drawable.ic_system_notice : com.dalreto.playcar.R.drawable.ic_custom_notice);
+        holder.name.setText(system ? "系统通知" : "互动消息");
+        holder.message.setText(system ? ((SystemNoticeBean) notice).getContextString() : ((UserNoticeBean) notice).getContactsText());
+        holder.time.setText(system ? ((SystemNoticeBean) notice).getShowTimeFormat() : ((UserNoticeBean) notice).getShowTimeFormat());
+        holder.unread.setVisibility(View.GONE);
+        holder.itemView.setSelected(false);
+        holder.itemView.setOnClickListener(v -> startActivity(new Intent(getActivity(), system ? SystemNoticeActivity.class : UserNoticeActivity.class)));
+        holder.itemView.setOnLongClickListener(null);
+    }
 
     static class Holder extends RecyclerView.ViewHolder {
         final HeadImageView head;

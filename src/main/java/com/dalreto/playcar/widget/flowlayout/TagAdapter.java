@@ -36,9 +36,10 @@ public abstract class TagAdapter<T> {
         return mTagDatas;
     }
 
-    /** Replaces the items; call notifyDataChanged to show them. */
+    /** Replaces the items and shows them. */
     public void setmTagDatas(List<T> datas) {
         mTagDatas = datas != null ? datas : new ArrayList<T>();
+        notifyDataChanged();
     }
 
     public void notifyDataChanged() {

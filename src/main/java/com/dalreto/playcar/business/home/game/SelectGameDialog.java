@@ -37,9 +37,12 @@ public class SelectGameDialog extends Dialog implements View.OnClickListener {
     private List<GameBean> mGameList;
     private int mPosition;
     private String mGameId;
+    // the hall's activity: the dialog's own context is a theme wrapper
+    private final Context mActivity;
 
     public SelectGameDialog(@NonNull Context context) {
         super(context, R.style.Dialog_grey);
+        mActivity = context;
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_select_game, null, false);
         setContentView(binding.getRoot());
         setCanceledOnTouchOutside(true);
@@ -63,7 +66,7 @@ public class SelectGameDialog extends Dialog implements View.OnClickListener {
             case R.id.tv_create:
                 dismiss();
                 CollectDataUtils.collectionData("3", "GAME_CREATE", mGameId);
-                GameCreateActivity.start(getContext(), mGameList, mPosition);
+                GameCreateActivity.start(mActivity, mGameList, mPosition);
                 break;
             case R.id.tv_join:
                 quickEnter();
@@ -78,7 +81,7 @@ public class SelectGameDialog extends Dialog implements View.OnClickListener {
      * 快速匹配：匹配到房间或机器人后进入游戏页
      */
     private void quickEnter() {
-        final Context context = getContext();
+        final Context context = mActivity;
         MyRequestUtils.getRequestServices(context, GameNewRequestServices.class)
                 .quickEnter("gameNew/quickEnter", SPUtils.getInstance().getToken(), mGameId)
                 .subscribeOn(Schedulers.io())

@@ -136,6 +136,7 @@ public class NewWishViewModel extends BaseViewModel {
         currentPage = 1;
         oldCurrentPage = -1;
         mList.clear();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
         loadData();
     }
 

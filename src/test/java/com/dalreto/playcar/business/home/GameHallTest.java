@@ -1,0 +1,249 @@
+package com.dalreto.playcar.business.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.R;
+import com.dalreto.playcar.base.BaseApplication;
+import com.dalreto.playcar.bean.GameSourceVersionBean;
+import com.dalreto.playcar.business.home.game.GameCreateActivity;
+import com.dalreto.playcar.business.home.game.SelectGameDialog;
+import com.dalreto.playcar.business.web.NativeGameObject;
+import com.dalreto.playcar.business.web.WebGameActivity;
+import com.dalreto.playcar.utils.GameSrcManager;
+import com.dalreto.playcar.utils.SPUtils;
+import com.dalreto.playcar.widget.PayTypeDialog;
+import com.dalreto.server.Account;
+import com.dalreto.server.GameViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameHallTest {
+
+    @Before
+    public void noStoredUser() {
+        SPUtils.getInstance().clear();
+        SPUtils.getInstanceOther().clear();
+    }
+
+    private static GameViews.Data games() {
+        return Host.startServer().state().part(GameViews.Data.class);
+    }
+
+    private static Account user(String mobile, String nickname, String sex) {
+        Account account = Host.startServer().state().createAccount(mobile);
+        account.nickname = nickname;
+        account.sex = sex;
+        return account;
+    }
+
+    /** What an earlier download of the game's package left: the unpacked archive and its version. */
+    static void packageDownloaded(int gameId) throws IOException {
+        GameSourceVersionBean versions = BaseApplication.getInstance().getGameSourceVerionBean();
+        String key = versions.getKeyByIndex(gameId);
+        versions.getGameVersionBean(key).setVersion("1");
+        SPUtils.getInstanceOther().put(key, "1");
+        File dir = new File(GameSrcManager.GAME_SRC_PATH);
+        dir.mkdirs();
+        new File(dir, "game" + gameId + ".zip").createNewFile();
+    }
+
+    /**
+     * From the start to the home tab's game hall, the fourth tab once the backend turns it on. The
+     * backend answers only after the main screen is up, as over a phone's network: on loopback the
+     * switch would arrive before the home tab listens for it (the server answers under this lock).
+     */
+    static Activity hall(Host host) {
+        Activity main;
+        synchronized (Host.server.state()) {
+            main = host.launch();
+        }
+        TabLayout tabs = main.findViewById(R.id.tab);
+        host.waitFor(() -> tabs.getTabCount() == 4);
+        tabs.getTabAt(3).select();
+        host.settle();
+        return main;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or card showing the text, as a finger on it would. */
+    static void tap(View root, String text) {
+        View view = withText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Taps a game in the hall's game strip (positions follow the backend's game list). */
+    static Dialog pickGame(Host host, Activity main, int position) {
+        RecyclerView strip = main.findViewById(R.id.game_recycler);
+        host.waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 3);
+        strip.scrollToPosition(position);
+        host.settle();
+        strip.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SelectGameDialog);
+        return dialog;
+    }
+
+    static String url(Activity web) {
+        return shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+    }
+
+    static String param(String url, String name) {
+        for (String pair : url.substring(url.indexOf('?') + 1).split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void roomListAndEnterARoom() throws IOException {
+        Account a = user("13800092001", "房主阿强", "0");
+        Account b = user("13800092002", "房主阿美", "1");
+        String roomA = games().openRoom(a, "2", 2, 0);
+        games().openRoom(b, "2", 2, 0);
+        packageDownloaded(2);
+        Host host = new Host();
+        Account me = host.signIn("13800092003");
+        Activity main = hall(host);
+        host.waitFor(() -> withText(main.getWindow().getDecorView(), "房主阿强") != null);
+        assertTrue(Host.visibleTexts(main).contains("房主阿美"));
+
+        tap(main.getWindow().getDecorView(), "房主阿强");
+        Activity web = host.settle();
+        assertEquals(WebGameActivity.class, web.getClass());
+        String url = url(web);
+        assertEquals(roomA, param(url, "roomid"));
+        assertEquals("2", param(url, "game_id"));
+        assertEquals("false", param(url, "isowner"));
+        assertEquals(me.userid, param(url, "appuid"));
+
+        // the page shows the room owner's card through the app's bridge
+        NativeGameObject app = (NativeGameObject) shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("app");
+        app.userinfo("{\"userId\":\"" + a.userid + "\",\"isowner\":false}");
+        host.waitFor(() -> app.getUserInfoDialog() != null && withText(app.getUserInfoDialog().getWindow().getDecorView(), "房主阿强") != null);
+        assertTrue(app.getUserInfoDialog().isShowing());
+    }
+
+    @Test
+    public void createAFreeRoom() throws IOException {
+        packageDownloaded(1);
+        Host host = new Host();
+        Account me = host.signIn("13800092011");
+        Activity main = hall(host);
+        Dialog dialog = pickGame(host, main, 0);
+        dialog.findViewById(R.id.tv_create).performClick();
+        Activity create = host.settle();
+        assertEquals(GameCreateActivity.class, create.getClass());
+
+        tap(create.getWindow().getDecorView(), "下一步");
+        Activity web = host.settle();
+        assertEquals(WebGameActivity.class, web.getClass());
+        assertTrue(create.isFinishing());
+        String room = param(url(web), "roomid");
+        assertEquals("true", param(url(web), "isowner"));
+        assertEquals(me.userid, games().owner(room));
+    }
+
+    @Test
+    public void redPacketAmountIsChecked() throws IOException {
+        packageDownloaded(1);
+        Host host = new Host();
+        host.signIn("13800092021");
+        Activity main = hall(host);
+        pickGame(host, main, 0).findViewById(R.id.tv_create).performClick();
+        Activity create = host.settle();
+        EditText money = findEdit(create.getWindow().getDecorView());
+
+        money.setText("6");
+        tap(create.getWindow().getDecorView(), "下一步");
+        TextView topToast = create.getWindow().getDecorView().findViewById(R.id.tv_info);
+        assertEquals("红包金额不能超过5.0元", topToast.getText().toString());
+
+        money.setText("2");
+        tap(create.getWindow().getDecorView(), "下一步");
+        host.settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PayTypeDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void quickEnterJoinsAFittingRoomOrARobot() {
+        Account woman = user("13800092031", "只等女生", "1");
+        Account any = user("13800092032", "谁都可以", "1");
+        games().openRoom(woman, "3", 1, 0);
+        String open = games().openRoom(any, "3", 2, 0);
+        Host host = new Host();
+        Account me = host.signIn("13800092033");
+        Activity main = hall(host);
+
+        pickGame(host, main, 2).findViewById(R.id.tv_join).performClick();
+        Activity web = host.settle();
+        assertEquals(WebGameActivity.class, web.getClass());
+        assertEquals(open, param(url(web), "roomid"));
+        assertEquals(me.userid, games().player(open));
+
+        // the page closes; the women-only room does not fit a man, so a robot plays
+        ((NativeGameObject) shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("app")).closeweb();
+        host.settle();
+        pickGame(host, main, 2).findViewById(R.id.tv_join).performClick();
+        Activity robot = host.settle();
+        assertTrue(robot != web);
+        String room = param(url(robot), "roomid");
+        assertEquals(me.userid, games().owner(room));
+        assertEquals(games().player(room), param(url(robot), "robot_id"));
+    }
+}

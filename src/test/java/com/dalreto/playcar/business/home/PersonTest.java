@@ -1,0 +1,129 @@
+package com.dalreto.playcar.business.home;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocationClient;
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.home.person.NewPersonAdapter;
+import com.dalreto.playcar.business.home.person.UserInfoActivity;
+import com.dalreto.playcar.utils.SPUtils;
+import com.dalreto.server.Account;
+import com.dalreto.server.HomeViews;
+import com.dalreto.server.MineViews;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonTest {
+
+    @Before
+    public void noStoredUser() {
+        SPUtils.getInstance().clear();
+        SPUtils.getInstanceOther().clear();
+    }
+
+    /** The device is here; each test uses its own city, as the backend keeps users between tests. */
+    private static void at(double lat, double lng) {
+        System.setProperty(AMapLocationClient.PROPERTY, lat + "," + lng);
+        here = new double[]{lat, lng};
+    }
+
+    private static double[] here;
+
+    @After
+    public void noPosition() {
+        System.clearProperty(AMapLocationClient.PROPERTY);
+    }
+
+    /** Another user, a man by default, last seen the given distance north of the caller in degrees. */
+    private static Account nearby(String mobile, String nickname, String sex, double north) {
+        Account other = Host.startServer().state().createAccount(mobile);
+        other.nickname = nickname;
+        other.sex = sex;
+        Host.server.state().part(HomeViews.Data.class).locate(other, here[0] + north, here[1]);
+        return other;
+    }
+
+    private static RecyclerView cards(Activity main) {
+        return main.findViewById(R.id.rv_person);
+    }
+
+    /** The names on the cards, in order. */
+    private static List<String> names(Activity main) {
+        NewPersonAdapter adapter = (NewPersonAdapter) cards(main).getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            names.add(adapter.getItem(i).getName());
+        }
+        return names;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void nearbyPeopleAndProfile() {
+        at(30.657, 104.0805);
+        nearby("13800091001", "近处的阿明", "0", 0.01);
+        nearby("13800091002", "远处的小红", "1", 0.1);
+        Host host = new Host();
+        host.signIn("13800091003");
+        Activity main = host.launch();
+        host.waitFor(() -> names(main).contains("远处的小红"));
+        int near = names(main).indexOf("近处的阿明");
+        assertTrue("nearest first", near >= 0 && near < names(main).indexOf("远处的小红"));
+
+        cards(main).scrollToPosition(near);
+        host.settle();
+        cards(main).findViewHolderForAdapterPosition(near).itemView.performClick();
+        Activity profile = host.settle();
+        assertEquals(UserInfoActivity.class, profile.getClass());
+        host.waitFor(() -> Host.visibleTexts(profile).contains("近处的阿明"));
+    }
+
+    @Test
+    public void searchTypesAndDistance() {
+        at(23.1064, 113.3245);
+        Account owner = nearby("13800091011", "车主老王", "0", 0.02);
+        Host.server.state().part(MineViews.Data.class).addCar(owner, "奥迪A6", null, "沪A12345", 300000, 400000);
+        nearby("13800091012", "没车的小李", "0", 0.03);
+        nearby("13800091013", "韶关的老张", "0", 0.7);
+        Host host = new Host();
+        host.signIn("13800091014");
+        Activity main = host.launch();
+        host.waitFor(() -> names(main).contains("没车的小李"));
+        assertFalse("farther than 50 km", names(main).contains("韶关的老张"));
+
+        withText(main.getWindow().getDecorView(), "车系会员").performClick();
+        host.waitFor(() -> !names(main).contains("没车的小李"));
+        assertTrue(names(main).contains("车主老王"));
+    }
+}

@@ -1,0 +1,217 @@
+package com.dalreto.playcar.business.home.wish;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.business.MainActivity;
+import com.dalreto.playcar.business.home.HomeFragment;
+import com.dalreto.playcar.databinding.ActivityWishInfoBinding;
+import com.dalreto.playcar.databinding.ActivityWishReleaseNewBinding;
+import com.dalreto.playcar.databinding.FragmentHomeBinding;
+import com.dalreto.playcar.databinding.FragmentNewWishBinding;
+import com.dalreto.playcar.utils.SPUtils;
+import com.dalreto.server.Account;
+import com.dalreto.server.WishViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class WishTest {
+    private Host host;
+
+    @Before
+    public void noStoredUser() {
+        SPUtils.getInstance().clear();
+        // The balloon page beside the wishes animates without end: frames follow the looper's clock.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        host = new Host();
+    }
+
+    /** Opens the wish wall of the Home tab from the start. */
+    private FragmentNewWishBinding wishPage() {
+        MainActivity main = (MainActivity) host.launch();
+        HomeFragment home = (HomeFragment) main.getCurrentPage();
+        FragmentHomeBinding homeBinding = DataBindingUtil.getBinding(home.getView());
+        homeBinding.tab.getTabAt(2).select();
+        host.settle();
+        return DataBindingUtil.getBinding(home.getCurrentFragment().getView());
+    }
+
+    private static <T extends android.databinding.ViewDataBinding> T bindingOf(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void releaseAWish() {
+        Account me = host.signIn("13800000301");
+        wishPage().ivAdd.performClick();
+        Activity release = host.settle();
+        assertEquals(WishReleaseActivity.class, release.getClass());
+        ActivityWishReleaseNewBinding form = bindingOf(release);
+        form.etContent.setText("想找人一起自驾去大理");
+        form.etMoney.setText("500");
+        withText(form.getRoot(), "发布").performClick();
+        Activity back = host.settle();
+        assertEquals(MainActivity.class, back.getClass());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WishReleaseSuccessDialog);
+        WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
+        assertEquals(Collections.singletonList("想找人一起自驾去大理"), wishes.wishesOf(me));
+    }
+
+    @Test
+    public void releaseNeedsContentAndAmount() {
+        Account me = host.signIn("13800000302");
+        wishPage().ivAdd.performClick();
+        ActivityWishReleaseNewBinding form = bindingOf(host.settle());
+        View submit = withText(form.getRoot(), "发布");
+        form.etMoney.setText("500");
+        submit.performClick();
+        assertEquals("请输入愿望内容", ShadowToast.getTextOfLatestToast());
+        form.etContent.setText("想吃火锅");
+        form.etMoney.setText("");
+        submit.performClick();
+        assertEquals("请输入愿望金额", ShadowToast.getTextOfLatestToast());
+        form.etMoney.setText("0");
+        submit.performClick();
+        assertEquals("请输入愿望金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.server.state().part(WishViews.Data.class).wishesOf(me).isEmpty());
+    }
+
+    @Test
+    public void wallShowsOthersWishesAndInfoTakesAComment() {
+        host.signIn("13800000303");
+        Account other = Host.server.state().createAccount("13800000304");
+        other.nickname = "阿强";
+        WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
+        wishes.addWish(other, "求一张周末音乐节门票", "200");
+        String newest = wishes.addWish(other, "想学倒车入库", "100");
+        wishes.addReview(other, newest, "有人吗");
+        FragmentNewWishBinding wall = wishPage();
+        Activity main = host.top();
+        host.waitFor(() -> Host.visibleTexts(main).contains("想学倒车入库"));
+        wall.recyclerWish.getLayoutManager().findViewByPosition(0).performClick();
+        Activity info = host.settle();
+        assertEquals(WishInfoActivity.class, info.getClass());
+        host.waitFor(() -> Host.visibleTexts(info).contains("有人吗"));
+        ActivityWishInfoBinding binding = bindingOf(info);
+        binding.layoutStickBar.getRoot().performClick();
+        binding.floatInput.editInput.setText("我有一张");
+        binding.floatInput.btnSend.performClick();
+        host.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        host.waitFor(() -> Host.visibleTexts(info).contains("我有一张"));
+    }
+
+    @Test
+    public void getAnotherUsersWishPaidFromBalance() {
+        Account me = host.signIn("13800000305");
+        me.balance = 5000;
+        me.payPassword = com.dalreto.playcar.utils.Md5Utils.getMD5("123456");
+        Account other = Host.server.state().createAccount("13800000306");
+        WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
+        String id = wishes.addWish(other, "求带我看日出", "300");
+        FragmentNewWishBinding wall = wishPage();
+        Activity main = host.top();
+        host.waitFor(() -> Host.visibleTexts(main).contains("求带我看日出"));
+        wall.recyclerWish.getLayoutManager().findViewByPosition(0).performClick();
+        Activity info = host.settle();
+        ActivityWishInfoBinding binding = bindingOf(info);
+        host.waitFor(() -> binding.tvTake.getVisibility() == View.VISIBLE);
+        binding.tvTake.performClick();
+        host.settle();
+        android.app.Dialog get = ShadowDialog.getLatestDialog();
+        assertTrue(get instanceof GetWishDialog);
+        com.dalreto.playcar.databinding.DialogGetWishBinding getBinding = DataBindingUtil.getBinding(((ViewGroup) get.findViewById(android.R.id.content)).getChildAt(0));
+        getBinding.tvGet.performClick();
+        host.settle();
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        ViewGroup payRoot = (ViewGroup) ((ViewGroup) pay.findViewById(android.R.id.content)).getChildAt(0);
+        payRoot.getChildAt(3).performClick();   // balance
+        payRoot.getChildAt(10).performClick();  // pay
+        host.settle();
+        android.widget.EditText password = firstEditText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        password.setText("123456");
+        host.waitFor(() -> me.userid.equals(wishes.takerOf(id)));
+        assertEquals(4900, me.balance);
+    }
+
+    private static android.widget.EditText firstEditText(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myWishesListsMine() {
+        Account me = host.signIn("13800000307");
+        WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
+        wishes.addWish(me, "找个人一起洗车", "50");
+        wishes.addWish(me, "周末约跑山", "80");
+        MainActivity main = (MainActivity) host.launch();
+        main.findViewById(com.dalreto.playcar.R.id.tv_mine).performClick();
+        host.settle();
+        com.dalreto.playcar.databinding.FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
+        mine.linMineWish.performClick();
+        Activity list = host.settle();
+        assertEquals(MyWishActivity.class, list.getClass());
+        host.waitFor(() -> Host.visibleTexts(list).toString().contains("周末约跑山"));
+        assertTrue(Host.visibleTexts(list).toString().contains("找个人一起洗车"));
+    }
+
+    @Test
+    public void filterKeepsWomensWishes() {
+        host.signIn("13800000308");
+        Account man = Host.server.state().createAccount("13800000309");
+        Account woman = Host.server.state().createAccount("13800000310");
+        woman.sex = "1";
+        WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
+        wishes.addWish(man, "他的愿望", "100");
+        wishes.addWish(woman, "她的愿望", "100");
+        FragmentNewWishBinding wall = wishPage();
+        Activity main = host.top();
+        host.waitFor(() -> Host.visibleTexts(main).toString().contains("他的愿望"));
+        wall.tvFilter.performClick();
+        Activity filter = host.settle();
+        assertEquals(WishFilterActivity.class, filter.getClass());
+        com.dalreto.playcar.databinding.ActivityWishFilterNBinding form = bindingOf(filter);
+        form.tvSexWomen.performClick();
+        withText(form.getRoot(), "确定").performClick();
+        host.settle();
+        host.waitFor(() -> !Host.visibleTexts(main).toString().contains("他的愿望"));
+        assertTrue(Host.visibleTexts(main).toString().contains("她的愿望"));
+    }
+}

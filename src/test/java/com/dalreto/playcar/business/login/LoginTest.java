@@ -1,0 +1,255 @@
+package com.dalreto.playcar.business.login;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.business.MainActivity;
+import com.dalreto.playcar.business.guide.GuideActivity;
+import com.dalreto.playcar.databinding.ActivityLoginBinding;
+import com.dalreto.playcar.databinding.ActivityRegisterOneBinding;
+import com.dalreto.playcar.databinding.ActivityValidatePhoneBinding;
+import com.dalreto.playcar.databinding.FragmentLoginPhoneBinding;
+import com.dalreto.playcar.utils.SPUtils;
+import com.dalreto.server.Account;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private Host host;
+
+    @Before
+    public void noStoredUser() {
+        SPUtils.getInstance().clear();
+        host = new Host();
+    }
+
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    public static View viewWithText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible view showing the text (or the clickable row holding it) and lets the app answer. */
+    public static Activity tap(Host host, Activity activity, String text) {
+        View view = viewWithText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " not in " + Host.visibleTexts(activity), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return host.settle();
+    }
+
+    /** From the start: guide, log in, the phone number and next. */
+    private Activity enterPhone(String mobile) {
+        Activity guide = host.launch();
+        PhoneLoginActivity login = (PhoneLoginActivity) tap(host, guide, "登录");
+        FragmentLoginPhoneBinding phone = binding(login);
+        phone.etPhone.setText(mobile);
+        host.settle();
+        return tap(host, login, "下一步");
+    }
+
+    /** Collects the texts of the top toasts the screen shows from now on (each hides itself after a second). */
+    public static List<String> topToasts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        ((ViewGroup) activity.getWindow().getDecorView()).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                TextView info = child.findViewById(com.dalreto.playcar.R.id.tv_info);
+                if (info != null) {
+                    texts.add(info.getText().toString());
+                }
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        return texts;
+    }
+
+    private String smsCode(String mobile) {
+        host.waitFor(() -> Host.server.state().smsCode(mobile) != null);
+        return Host.server.state().smsCode(mobile);
+    }
+
+    public static String wrong(String code) {
+        return (code.charAt(0) == '1' ? "2" : "1") + code.substring(1);
+    }
+
+    private Account accountWithPassword(String mobile, String password) {
+        Account account = Host.server.state().createAccount(mobile);
+        account.setPassword(password);
+        return account;
+    }
+
+    private void assertSignedIn(Activity screen, Account account) {
+        assertEquals(MainActivity.class, screen.getClass());
+        assertEquals(account, Host.server.state().accountByToken(SPUtils.getInstance().getToken()));
+    }
+
+    @Test
+    public void guidePagesLeadToLogIn() {
+        GuideActivity guide = (GuideActivity) host.launch();
+        assertEquals(4, ((android.support.v4.view.ViewPager) guide.findViewById(com.dalreto.playcar.R.id.viewPager)).getAdapter().getCount());
+        assertEquals(PhoneLoginActivity.class, tap(host, guide, "注册").getClass());
+    }
+
+    @Test
+    public void newUserRegistersAndLandsSignedIn() {
+        ValidatePhoneActivity validate = (ValidatePhoneActivity) enterPhone("13800000201");
+        ActivityValidatePhoneBinding code = binding(validate);
+        code.multiTextInputView.setText(smsCode("13800000201"));
+        RegisterOneActivity profile = (RegisterOneActivity) tap(host, validate, "下一步");
+
+        ActivityRegisterOneBinding form = binding(profile);
+        form.etUsername.setText("小李");
+        form.rbWomen.setChecked(true);
+        form.tvAge.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.getWindow().getDecorView().findViewWithTag("submit").performClick();
+        host.settle();
+        Activity main = tap(host, profile, "完成");
+
+        Account account = Host.server.state().accountByMobile("13800000201");
+        assertSignedIn(main, account);
+        assertEquals("小李", account.nickname);
+        assertEquals("1", account.sex);
+    }
+
+    @Test
+    public void logInByPassword() {
+        Account account = accountWithPassword("13800000202", "abc12345");
+        LoginActivity login = (LoginActivity) enterPhone("13800000202");
+        ActivityLoginBinding form = binding(login);
+        form.etPassword.setText("abc12345");
+        assertSignedIn(tap(host, login, "登录"), account);
+    }
+
+    @Test
+    public void phoneEntryTakesOnlyAMobileNumber() {
+        PhoneLoginActivity login = (PhoneLoginActivity) tap(host, host.launch(), "登录");
+        FragmentLoginPhoneBinding phone = binding(login);
+        phone.etPhone.setText("1380000020");
+        host.settle();
+        assertFalse(phone.btnNext.isEnabled());
+        phone.etPhone.setText("13800000208");
+        host.settle();
+        assertTrue(phone.btnNext.isEnabled());
+    }
+
+    @Test
+    public void passwordLogInRefusesEmptyAndWrongPassword() {
+        accountWithPassword("13800000203", "abc12345");
+        LoginActivity login = (LoginActivity) enterPhone("13800000203");
+        List<String> toasts = topToasts(login);
+        assertEquals(login, tap(host, login, "登录"));
+        assertEquals("[请输入登录密码]", toasts.toString());
+
+        ActivityLoginBinding form = binding(login);
+        form.etPassword.setText("abc99999");
+        assertEquals(login, tap(host, login, "登录"));
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(TextUtils.isEmpty(SPUtils.getInstance().getToken()));
+    }
+
+    @Test
+    public void logInBySmsCode() {
+        Account account = Host.server.state().createAccount("13800000204");
+        ValidatePhoneActivity validate = (ValidatePhoneActivity) enterPhone("13800000204");
+        ActivityValidatePhoneBinding code = binding(validate);
+        code.multiTextInputView.setText(smsCode("13800000204"));
+        assertSignedIn(tap(host, validate, "登录"), account);
+    }
+
+    @Test
+    public void passwordAccountSwitchesToCodeLogIn() {
+        Account account = accountWithPassword("13800000205", "abc12345");
+        LoginActivity login = (LoginActivity) enterPhone("13800000205");
+        ValidatePhoneActivity validate = (ValidatePhoneActivity) tap(host, login, "验证码快速登录");
+        assertTrue(Host.visibleTexts(validate).contains("账号密码登录"));
+        ActivityValidatePhoneBinding code = binding(validate);
+        code.multiTextInputView.setText(smsCode("13800000205"));
+        assertSignedIn(tap(host, validate, "登录"), account);
+    }
+
+    @Test
+    public void codeLogInRefusesShortOrWrongCode() {
+        Account account = Host.server.state().createAccount("13800000206");
+        ValidatePhoneActivity validate = (ValidatePhoneActivity) enterPhone("13800000206");
+        ActivityValidatePhoneBinding code = binding(validate);
+        String right = smsCode("13800000206");
+        List<String> toasts = topToasts(validate);
+        code.multiTextInputView.setText(right.substring(0, 5));
+        assertEquals(validate, tap(host, validate, "登录"));
+        code.multiTextInputView.setText(wrong(right));
+        assertEquals(validate, tap(host, validate, "登录"));
+        assertEquals("[验证码错误, 验证码错误]", toasts.toString());
+        assertTrue(TextUtils.isEmpty(SPUtils.getInstance().getToken()));
+
+        code.multiTextInputView.setText(right);
+        assertSignedIn(tap(host, validate, "登录"), account);
+    }
+
+    @Test
+    public void registerRefusesWrongCodeAndIncompleteProfile() {
+        ValidatePhoneActivity validate = (ValidatePhoneActivity) enterPhone("13800000207");
+        ActivityValidatePhoneBinding code = binding(validate);
+        String right = smsCode("13800000207");
+        List<String> toasts = topToasts(validate);
+        code.multiTextInputView.setText(wrong(right));
+        assertEquals(validate, tap(host, validate, "下一步"));
+        assertEquals("[验证码错误]", toasts.toString());
+
+        code.multiTextInputView.setText(right);
+        RegisterOneActivity profile = (RegisterOneActivity) tap(host, validate, "下一步");
+        ActivityRegisterOneBinding form = binding(profile);
+        toasts = topToasts(profile);
+        tap(host, profile, "完成");
+        form.etUsername.setText("小张");
+        tap(host, profile, "完成");
+        form.rbMan.setChecked(true);
+        assertEquals(profile, tap(host, profile, "完成"));
+        assertEquals("[请输入昵称, 请选择性别, 请设置年龄]", toasts.toString());
+        assertNull(Host.server.state().accountByMobile("13800000207"));
+    }
+}

@@ -1,0 +1,372 @@
+package com.dalreto.playcar.business.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cjt2325.cameralibrary.JCamera;
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.MainActivity;
+import com.dalreto.playcar.business.mine.info.FaceValueActivity;
+import com.dalreto.playcar.business.mine.info.HeartBeatReasonActivity;
+import com.dalreto.playcar.business.mine.info.MineFansActivity;
+import com.dalreto.playcar.business.mine.info.MineTagActivity;
+import com.dalreto.playcar.business.mine.info.MySocialStatusActivity;
+import com.dalreto.playcar.business.mine.info.WealthInfoActivity;
+import com.dalreto.playcar.business.mine.level.LevelActivity;
+import com.dalreto.playcar.business.mine.level.LevelDetailActivity;
+import com.dalreto.playcar.business.mine.mineInfo.EditMineInfoActivity;
+import com.dalreto.playcar.business.mine.mineInfo.MineCodeActivity;
+import com.dalreto.playcar.business.mine.mineInfo.MineInfoActivity;
+import com.dalreto.playcar.business.mine.mineInfo.MineNameSetActivity;
+import com.dalreto.playcar.business.mine.mineInfo.MineSignatureSetActivity;
+import com.dalreto.playcar.business.mine.set.TextSizeActivity;
+import com.dalreto.playcar.business.mine.set.conceal.AddMyWayActivity;
+import com.dalreto.playcar.databinding.*;
+import com.netease.nim.uikit.impl.preference.UserPreferences;
+import com.dalreto.playcar.utils.SPUtils;
+import com.dalreto.server.Account;
+import com.dalreto.server.MineViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private Host host;
+    private Account me;
+
+    @Before
+    public void signedIn() {
+        SPUtils.getInstance().clear();
+        host = new Host();
+        me = host.signIn("1380000" + (1000 + (int) (Math.random() * 8999)));
+        me.nickname = "老王";
+        me.signed = "开车去海边";
+    }
+
+    private MineViews.Data mine() {
+        return Host.server.state().part(MineViews.Data.class);
+    }
+
+    /** Opens the Mine tab from the start and returns its binding once the user's data is shown. */
+    private FragmentMineBinding mineTab() {
+        MainActivity main = (MainActivity) host.launch();
+        main.findViewById(R.id.tv_mine).performClick();
+        host.settle();
+        FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
+        host.waitFor(() -> me.nickname.contentEquals(mine.tvName.getText()));
+        return mine;
+    }
+
+    private Activity open(View view, Class<?> expected) {
+        view.performClick();
+        Activity a = host.settle();
+        assertEquals(expected, a.getClass());
+        return a;
+    }
+
+    private Activity start(Class<? extends Activity> cls) {
+        return host.start(new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    private String texts(Activity a) {
+        return String.join("|", Host.visibleTexts(a));
+    }
+
+    @Test
+    public void mineTabShowsSignedInUser() {
+        FragmentMineBinding mine = mineTab();
+        assertTrue(mine.tvSign.getText().toString().contains("开车去海边"));
+    }
+
+    @Test
+    public void editInfoSavesNameAndSignature() {
+        FragmentMineBinding mine = mineTab();
+        Activity edit = open(mine.ivEdit, EditMineInfoActivity.class);
+        ActivityEditMineInfoBinding eb = Ui.binding(edit);
+        host.waitFor(() -> texts(edit).contains("老王"));
+        Activity name = open(eb.llName, MineNameSetActivity.class);
+        ActivityMineNameSetBinding nb = Ui.binding(name);
+        nb.etMineName.setText("");
+        Ui.tap(name, "完成");
+        host.settle();
+        assertEquals("请输入昵称", Ui.toast());
+        nb.etMineName.setText("小李飞车");
+        Ui.tap(name, "完成");
+        assertEquals(EditMineInfoActivity.class, host.settle().getClass());
+        Activity sign = open(eb.llSign, MineSignatureSetActivity.class);
+        ActivityMineSignatureSetBinding sb = Ui.binding(sign);
+        sb.etMineSignature.setText("周末自驾");
+        Ui.tap(sign, "完成");
+        host.settle();
+        Ui.tap(edit, "保存");
+        host.settle();
+        host.waitFor(() -> "小李飞车".equals(me.nickname));
+        assertEquals("周末自驾", me.signed);
+    }
+
+    @Test
+    public void editInfoAddsAPicture() throws IOException {
+        FragmentMineBinding mine = mineTab();
+        Activity edit = open(mine.ivEdit, EditMineInfoActivity.class);
+        ActivityEditMineInfoBinding eb = Ui.binding(edit);
+        host.waitFor(() -> eb.rvPicture.getChildCount() > 0);
+        Ui.choosePhoto(host, edit, eb.rvPicture.getChildAt(0), Ui.photo("me", "wall"));
+        Ui.tap(edit, "保存");
+        host.settle();
+        Activity info = open(mine.ivAvatar, MineInfoActivity.class);
+        ActivityMineInfoBinding ib = Ui.binding(info);
+        host.waitFor(() -> ib.banner.getAdapter() != null && ib.banner.getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void levelAndItsDetail() {
+        mine().addExp(me, 1, 1, "10", 150);
+        mine().addExp(me, 2, 1, "20", 80);
+        FragmentMineBinding mine = mineTab();
+        Activity info = open(mine.ivAvatar, MineInfoActivity.class);
+        ActivityMineInfoBinding ib = Ui.binding(info);
+        Activity level = open(ib.ivLevel, LevelActivity.class);
+        ActivityLevelBinding lb = Ui.binding(level);
+        host.waitFor(() -> lb.tvNext.getText().length() > 0);
+        assertEquals(165, lb.pbLevel.getProgress());
+        assertTrue(texts(level), lb.tvNext.getText().toString().contains("70"));
+        Ui.tap(level, "明细");
+        Activity detail = host.settle();
+        assertEquals(LevelDetailActivity.class, detail.getClass());
+        host.waitFor(() -> texts(detail).contains("150"));
+        assertTrue(texts(detail), texts(detail).contains("80"));
+    }
+
+    @Test
+    public void tagsChosenAreSaved() {
+        Activity tags = start(MineTagActivity.class);
+        host.waitFor(() -> Ui.find(tags.getWindow().getDecorView(), "阳光") != null);
+        Ui.tap(tags, "阳光");
+        Ui.tap(tags, "幽默");
+        Ui.tapToolbarRight(tags);
+        host.settle();
+        assertTrue(tags.isFinishing());
+        Activity again = start(MineTagActivity.class);
+        ActivityMineTagBinding tb = Ui.binding(again);
+        host.waitFor(() -> tb.tvTitle.getText().toString().contains("2"));
+    }
+
+    @Test
+    public void customTagNeedsAName() {
+        Activity tags = start(MineTagActivity.class);
+        ActivityMineTagBinding tb = Ui.binding(tags);
+        host.waitFor(() -> tb.flZidingyi.getChildCount() > 0);
+        lastText(tb.flZidingyi).performClick();
+        Activity custom = host.settle();
+        ActivityCustomTagBinding cb = Ui.binding(custom);
+        Ui.tapToolbarRight(custom);
+        host.settle();
+        assertEquals("请输入标签", Ui.toast());
+        cb.etMineTag.setText("钓鱼");
+        Ui.tapToolbarRight(custom);
+        assertEquals(MineTagActivity.class, host.settle().getClass());
+        assertTrue(texts(tags), texts(tags).contains("钓鱼"));
+    }
+
+    @Test
+    public void heartbeatReasonsAtMostThree() {
+        Activity reasons = start(HeartBeatReasonActivity.class);
+        host.waitFor(() -> Ui.find(reasons.getWindow().getDecorView(), "有趣") != null);
+        Ui.tap(reasons, "颜值高");
+        Ui.tap(reasons, "有趣");
+        Ui.tap(reasons, "会聊天");
+        Ui.tap(reasons, "车好");
+        assertEquals("最多选择3个心动理由", Ui.toast());
+        Ui.tapToolbarRight(reasons);
+        host.settle();
+        assertTrue(reasons.isFinishing());
+        Activity again = start(HeartBeatReasonActivity.class);
+        ActivityHeartBeatReasonBinding hb = Ui.binding(again);
+        host.waitFor(() -> hb.tvTitle.getText().toString().contains("3"));
+    }
+
+    @Test
+    public void faceValueVideoGoesToReview() throws IOException {
+        FragmentMineBinding mine = mineTab();
+        Activity auth = open(mine.linMineAuth, com.dalreto.playcar.business.mine.auth.AuthIndexActivity.class);
+        ActivityAuthIndexBinding ab = Ui.binding(auth);
+        Activity face = open(ab.view2, FaceValueActivity.class);
+        ActivityFaceValueBinding fb = Ui.binding(face);
+        host.waitFor(() -> fb.btnFail.getVisibility() == View.VISIBLE);
+        Activity camera = open(fb.btnFail, com.dalreto.playcar.business.mine.info.FaceValueCameraActivity.class);
+        ActivityFaceValueCameraBinding cb = Ui.binding(camera);
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        ((JCamera) cb.jcamera).finishRecording(video.getPath(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 6000);
+        assertEquals(FaceValueActivity.class, host.settle().getClass());
+        assertEquals(View.VISIBLE, fb.tvChecking.getVisibility());
+        mine().grade(me, 1, 3, "88", null);
+        Activity again = start(FaceValueActivity.class);
+        ActivityFaceValueBinding gb = Ui.binding(again);
+        host.waitFor(() -> gb.vBaseSuccess.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void qrCodeIsShownAndReset() {
+        FragmentMineBinding mine = mineTab();
+        Activity code = open(mine.ivQr, MineCodeActivity.class);
+        assertTrue(texts(code), texts(code).contains("花花ID：" + me.userid));
+        String before = me.qrimg;
+        Ui.tapToolbarRight(code);
+        Ui.tapInDialog("重置二维码");
+        host.waitFor(() -> "重置成功".equals(Ui.toast()));
+        assertNotEquals(before, me.qrimg);
+    }
+
+    @Test
+    public void fansListShowsFollowers() {
+        Account a = Host.server.state().createAccount("13900000201");
+        a.nickname = "阿花";
+        Account b = Host.server.state().createAccount("13900000202");
+        b.nickname = "阿草";
+        mine().follow(a, me);
+        mine().follow(b, me);
+        mineTab();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineFansActivity.class);
+        intent.putExtra(MineFansActivity.KEY_IS_FANS, true);
+        Activity fans = host.start(intent);
+        host.waitFor(() -> texts(fans).contains("阿花"));
+        assertTrue(texts(fans), texts(fans).contains("阿草"));
+    }
+
+    @Test
+    public void socialStatusLeadsToWealth() {
+        mine().addCar(me, "宝马", "", "粤B12345", 300000, 400000);
+        mine().addCar(me, "奥迪", "", "粤B54321", 320000, 400000);
+        mineTab();
+        Activity status = start(MySocialStatusActivity.class);
+        FragmentMySocialStatusBinding sb = DataBindingUtil.getBinding(((ViewGroup) status.findViewById(R.id.vp_content)).getChildAt(0));
+        Activity wealth = open(Ui.view(sb, "tvWealth"), WealthInfoActivity.class);
+        host.waitFor(() -> texts(wealth).contains("宝马"));
+        assertTrue(texts(wealth), texts(wealth).contains("奥迪"));
+    }
+
+    @Test
+    public void messageSettingIsSaved() {
+        FragmentMineBinding mine = mineTab();
+        Activity settings = open(mine.linMineSetting, com.dalreto.playcar.business.mine.set.SettingActivity.class);
+        ActivitySettingBinding sb = Ui.binding(settings);
+        Activity message = open(Ui.view(sb, "tvMessage"), com.dalreto.playcar.business.mine.set.MessageSetActivity.class);
+        ActivityMessageSetBinding mb = Ui.binding(message);
+        Ui.view(mb, "ivNewMessage").performClick();
+        host.settle();
+        Ui.view(mb, "ivVibration").performClick();
+        host.settle();
+        assertEquals(1, me.notice_vibrate);
+        assertEquals(1, me.notice_msg);
+    }
+
+    @Test
+    public void textSizeIsStored() {
+        FragmentMineBinding mine = mineTab();
+        Activity settings = open(mine.linMineSetting, com.dalreto.playcar.business.mine.set.SettingActivity.class);
+        ActivitySettingBinding sb = Ui.binding(settings);
+        Activity common = open(Ui.view(sb, "tvCommon"), com.dalreto.playcar.business.mine.set.CurrencySetActivity.class);
+        // the text size row is the layout's binding_2 (viewModel.setChatTextSize)
+        Activity size = open(((ViewGroup) Ui.binding(common).getRoot()).getChildAt(2), TextSizeActivity.class);
+        ActivityTextSizeBinding tb = Ui.binding(size);
+        View ruler = tb.rulerView;
+        long t = SystemClock.uptimeMillis();
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, ruler.getWidth() - 1, ruler.getHeight() / 2f, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, ruler.getWidth() - 1, ruler.getHeight() / 2f, 0));
+        assertEquals(26, UserPreferences.getInt("message_item_text_size"));
+        assertEquals(26f * size.getResources().getDisplayMetrics().scaledDensity, tb.tvSample.getTextSize(), 0.5f);
+    }
+
+    @Test
+    public void aboutShowsVersion() {
+        FragmentMineBinding mine = mineTab();
+        Activity settings = open(mine.linMineSetting, com.dalreto.playcar.business.mine.set.SettingActivity.class);
+        ActivitySettingBinding sb = Ui.binding(settings);
+        Activity about = open(Ui.view(sb, "tvAbout"), com.dalreto.playcar.business.mine.set.about.AboutActivity.class);
+        assertTrue(texts(about), texts(about).contains("1.0"));
+    }
+
+    @Test
+    public void privacyGreetingSwitch() {
+        FragmentMineBinding mine = mineTab();
+        Activity settings = open(mine.linMineSetting, com.dalreto.playcar.business.mine.set.SettingActivity.class);
+        ActivitySettingBinding sb = Ui.binding(settings);
+        Activity conceal = open(Ui.view(sb, "tvConceal"), com.dalreto.playcar.business.mine.set.conceal.ConcealSetActivity.class);
+        ActivityConcealSetBinding cb = Ui.binding(conceal);
+        Ui.view(cb, "imageView1").performClick();
+        host.settle();
+        assertEquals(0, me.allow_stranger);
+        Ui.view(cb, "imageView1").performClick();
+        host.settle();
+        assertEquals(1, me.allow_stranger);
+    }
+
+    @Test
+    public void addMyWaySwitches() {
+        mineTab();
+        Activity way = start(AddMyWayActivity.class);
+        ViewGroup root = (ViewGroup) Ui.binding(way).getRoot();
+        // binding_1..3 of the layout: by phone number, by ID, by plate
+        root.getChildAt(1).performClick();
+        host.settle();
+        root.getChildAt(3).performClick();
+        host.settle();
+        assertEquals(0, me.search_by_mobile);
+        assertEquals(0, me.search_by_plate);
+        assertEquals(1, me.search_by_uid);
+    }
+
+    @Test
+    public void mailListShowsFriends() {
+        Account a = Host.server.state().createAccount("13900000211");
+        a.nickname = "阿花";
+        Account b = Host.server.state().createAccount("13900000212");
+        b.nickname = "阿草";
+        com.dalreto.server.SocialViews.Social social = Host.server.state().part(com.dalreto.server.SocialViews.Social.class);
+        social.befriend(me, a);
+        social.befriend(me, b);
+        mineTab();
+        Activity mails = start(com.dalreto.playcar.business.mine.set.conceal.MailListActivity.class);
+        host.waitFor(() -> texts(mails).contains("阿花"));
+        assertTrue(texts(mails), texts(mails).contains("阿草"));
+    }
+
+    private static TextView lastText(ViewGroup group) {
+        TextView last = null;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (v instanceof TextView) {
+                last = (TextView) v;
+            } else if (v instanceof ViewGroup) {
+                TextView t = lastText((ViewGroup) v);
+                if (t != null) {
+                    last = t;
+                }
+            }
+        }
+        return last;
+    }
+}

@@ -1,0 +1,372 @@
+package com.dalreto.playcar.business.mine.wallet;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.MainActivity;
+import com.dalreto.playcar.business.mine.wallet.log.WalletDetailActivity;
+import com.dalreto.playcar.business.mine.wallet.log.WalletLogActivity;
+import com.dalreto.playcar.business.mine.wallet.password.EditPasswordActivity;
+import com.dalreto.playcar.business.mine.wallet.password.IdentityVerificationActivity;
+import com.dalreto.playcar.business.mine.wallet.password.PayPasswordSetActivity;
+import com.dalreto.playcar.business.mine.wallet.password.PhoneVerificationCodeActivity;
+import com.dalreto.playcar.business.mine.wallet.setting.BindThirdPaymentActivity;
+import com.dalreto.playcar.business.mine.wallet.setting.PayManageActivity;
+import com.dalreto.playcar.business.mine.wallet.withdraw.WalletRechargeActivity;
+import com.dalreto.playcar.business.mine.wallet.withdraw.WalletWithdrawActivity;
+import com.dalreto.playcar.business.mine.wallet.withdraw.WithdrawDetailActivity;
+import com.dalreto.playcar.databinding.FragmentMineBinding;
+import com.dalreto.playcar.dataprocessing.UserInfoBeanUtil;
+import com.dalreto.playcar.utils.Md5Utils;
+import com.dalreto.playcar.utils.SPUtils;
+import com.dalreto.playcar.widget.PasswordInputView;
+import com.dalreto.server.Account;
+import com.dalreto.server.WalletViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    /** A new account a test: the stub backend keeps its state for the whole run. */
+    private static int users;
+    private final Host host = new Host();
+    private Account me;
+    private WalletViews.Data wallets;
+
+    @Before
+    public void signedIn() {
+        SPUtils.getInstance().clear();
+        me = host.signIn("1380017" + String.format("%04d", ++users));
+        wallets = Host.server.state().part(WalletViews.Data.class);
+    }
+
+    private WalletActivity openWallet() {
+        MainActivity main = (MainActivity) host.launch();
+        main.findViewById(R.id.tv_mine).performClick();
+        host.settle();
+        FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
+        mine.linMineWallet.performClick();
+        WalletActivity wallet = (WalletActivity) host.settle();
+        host.waitFor(() -> UserInfoBeanUtil.getUserInfoBean().get().getWalletSetBean() != null);
+        return wallet;
+    }
+
+    private void withMoney(long cents) {
+        me.balance = cents;
+        me.payPassword = Md5Utils.getMD5("123456");
+    }
+
+    /** A view of a binding that the generated class keeps private (mboundViewN). */
+    static View bound(Object binding, String field) {
+        try {
+            java.lang.reflect.Field f = binding.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return (View) f.get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void clickText(View root, String text) {
+        List<TextView> all = new ArrayList<>();
+        collect(root, all);
+        for (TextView t : all) {
+            if (text.contentEquals(t.getText()) && t.isShown()) {
+                View v = t;
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    private static void collect(View v, List<TextView> out) {
+        if (v instanceof TextView) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void walletShowsBalance() {
+        withMoney(12345);
+        WalletActivity wallet = openWallet();
+        assertTrue(Host.visibleTexts(wallet).contains("123.45"));
+        assertTrue(bound(wallet.binding, "mboundView3").isEnabled());
+    }
+
+    @Test
+    public void firstPayPasswordFromWalletPrompt() {
+        me.balance = 500;
+        openWallet();
+        clickText(dialogView(), "立即设置");
+        EditPasswordActivity set = (EditPasswordActivity) host.settle();
+        set.binding.passInput.setText("135790");
+        set.binding.passInput.setText("135790");
+        bound(set.binding, "mboundView3").performClick();
+        host.waitFor(() -> me.payPassword != null);
+        assertEquals(Md5Utils.getMD5("135790"), me.payPassword);
+        assertEquals(WalletActivity.class, host.settle().getClass());
+    }
+
+    @Test
+    public void mismatchedConfirmationAsksAgain() {
+        me.balance = 500;
+        openWallet();
+        clickText(dialogView(), "立即设置");
+        EditPasswordActivity set = (EditPasswordActivity) host.settle();
+        set.binding.passInput.setText("135790");
+        set.binding.passInput.setText("135791");
+        host.settle();
+        assertTrue(Host.visibleTexts(set).contains("设置6位数字支付密码"));
+        assertNull(me.payPassword);
+    }
+
+    @Test
+    public void changePayPasswordWithOldOne() {
+        withMoney(0);
+        WalletActivity wallet = openWallet();
+        bound(wallet.binding, "mboundView1").performClick();
+        PayManageActivity manage = (PayManageActivity) host.settle();
+        bound(manage.binding, "mboundView1").performClick();
+        PayPasswordSetActivity pay = (PayPasswordSetActivity) host.settle();
+        bound(pay.binding, "mboundView1").performClick();
+        EditPasswordActivity edit = (EditPasswordActivity) host.settle();
+        edit.binding.passInput.setText("654321");
+        host.settle();
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        edit.binding.passInput.setText("");
+        edit.binding.passInput.setText("123456");
+        host.settle();
+        edit.binding.passInput.setText("246800");
+        edit.binding.passInput.setText("246800");
+        bound(edit.binding, "mboundView3").performClick();
+        host.waitFor(() -> Md5Utils.getMD5("246800").equals(me.payPassword));
+    }
+
+    @Test
+    public void forgottenPasswordThroughSmsCode() {
+        withMoney(0);
+        WalletActivity wallet = openWallet();
+        bound(wallet.binding, "mboundView1").performClick();
+        PayManageActivity manage = (PayManageActivity) host.settle();
+        bound(manage.binding, "mboundView1").performClick();
+        PayPasswordSetActivity pay = (PayPasswordSetActivity) host.settle();
+        bound(pay.binding, "mboundView2").performClick();
+        PhoneVerificationCodeActivity phone = (PhoneVerificationCodeActivity) host.settle();
+        String code = Host.server.state().smsCode(me.mobile);
+        phone.binding.multiTextInputView.setText(code.equals("000000") ? "111111" : "000000");
+        bound(phone.binding, "mboundView3").performClick();
+        host.settle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        phone.binding.multiTextInputView.setText(code);
+        bound(phone.binding, "mboundView3").performClick();
+        IdentityVerificationActivity identity = (IdentityVerificationActivity) host.settle();
+        bound(identity.binding, "mboundView1").performClick();
+        EditPasswordActivity set = (EditPasswordActivity) host.settle();
+        set.binding.passInput.setText("112233");
+        set.binding.passInput.setText("112233");
+        bound(set.binding, "mboundView3").performClick();
+        host.waitFor(() -> Md5Utils.getMD5("112233").equals(me.payPassword));
+    }
+
+    @Test
+    public void bindAlipayInPayManage() {
+        withMoney(0);
+        WalletActivity wallet = openWallet();
+        bound(wallet.binding, "mboundView1").performClick();
+        PayManageActivity manage = (PayManageActivity) host.settle();
+        bound(manage.binding, "mboundView3").performClick();
+        BindThirdPaymentActivity bind = (BindThirdPaymentActivity) host.settle();
+        bind.binding.etAccount.setText("not an account");
+        bind.binding.etName.setText("张三");
+        bind.binding.toolbar.tvToolbarRight.performClick();
+        clickText(dialogView(), "确认");
+        host.settle();
+        assertEquals("请填写正确的邮箱或者手机号", ShadowToast.getTextOfLatestToast());
+        bind.binding.etAccount.setText("zhang@example.com");
+        bind.binding.toolbar.tvToolbarRight.performClick();
+        clickText(dialogView(), "确认");
+        assertEquals(PayManageActivity.class, host.settle().getClass());
+        assertEquals("zhang@example.com", UserInfoBeanUtil.getUserInfoBean().get().getWalletSetBean().getAlipay());
+    }
+
+    @Test
+    public void rechargeLeavesBalanceWhenUnpaid() {
+        WalletActivity wallet = openWallet();
+        bound(wallet.binding, "mboundView4").performClick();
+        WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
+        recharge.binding.edtMoney.setText("50");
+        bound(recharge.binding, "tvNext").performClick();
+        assertEquals(WalletRechargeActivity.class, host.settle().getClass());
+        assertEquals(0, me.balance);
+    }
+
+    @Test
+    public void rechargeNeedsAnAmount() {
+        WalletActivity wallet = openWallet();
+        bound(wallet.binding, "mboundView4").performClick();
+        WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
+        bound(recharge.binding, "tvNext").performClick();
+        assertEquals("充值金额不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void paymentTheServerHasNotSeenIsReportedUnfinished() {
+        WalletActivity wallet = openWallet();
+        bound(wallet.binding, "mboundView4").performClick();
+        WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
+        recharge.binding.edtMoney.setText("20");
+        PayTask.answerNextPayWith("9000");
+        bound(recharge.binding, "tvNext").performClick();
+        host.settle();
+        host.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && textsOf(dialogView()).contains("支付未完成，请检查：\n账户余额是否充足\n网络连接是否正常"));
+        assertEquals(0, me.balance);
+    }
+
+    @Test
+    public void rechargeThroughWeChatWithoutTheAppIsUnfinished() {
+        WalletActivity wallet = openWallet();
+        bound(wallet.binding, "mboundView4").performClick();
+        WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
+        bound(recharge.binding, "tvWeChat").performClick();
+        recharge.binding.edtMoney.setText("30");
+        bound(recharge.binding, "tvNext").performClick();
+        host.settle();
+        host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, me.balance);
+    }
+
+    @Test
+    public void withdrawWithPayPassword() {
+        withMoney(10000);
+        wallets.bindAlipay(me, "13900000000", "李四");
+        WalletActivity wallet = openWallet();
+        bound(wallet.binding, "mboundView3").performClick();
+        WalletWithdrawActivity withdraw = (WalletWithdrawActivity) host.settle();
+        withdraw.binding.edtMoney.setText("50");
+        bound(withdraw.binding, "mboundView8").performClick();
+        find(dialogView(), PasswordInputView.class).setText("111111");
+        host.settle();
+        assertTrue(textsOf(dialogView()).contains("支付密码错误"));
+        assertEquals(10000, me.balance);
+        clickText(dialogView(), "好的");
+        bound(withdraw.binding, "mboundView8").performClick();
+        find(dialogView(), PasswordInputView.class).setText("123456");
+        Activity detail = host.settle();
+        assertEquals(WithdrawDetailActivity.class, detail.getClass());
+        assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).stream().anyMatch(t -> t.contains("13900000000")));
+        assertEquals(10000 - 5000 - 50, me.balance);
+    }
+
+    @Test
+    public void withdrawAmountIsCheckedBeforeThePassword() {
+        withMoney(10000);
+        wallets.bindAlipay(me, "13900000000", "李四");
+        WalletActivity wallet = openWallet();
+        bound(wallet.binding, "mboundView3").performClick();
+        WalletWithdrawActivity withdraw = (WalletWithdrawActivity) host.settle();
+        withdraw.binding.edtMoney.setText("200");
+        bound(withdraw.binding, "mboundView8").performClick();
+        assertEquals("输入金额超过钱包余额", ShadowToast.getTextOfLatestToast());
+        withdraw.binding.edtMoney.setText("0.5");
+        bound(withdraw.binding, "mboundView8").performClick();
+        assertEquals("单笔提现最少1.0元", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof com.dalreto.playcar.business.mine.wallet.withdraw.WalletWithdrawDialog);
+    }
+
+    @Test
+    public void withdrawingTheWholeBalanceLeavesTheFee() {
+        withMoney(10000);
+        wallets.bindAlipay(me, "13900000000", "李四");
+        WalletActivity wallet = openWallet();
+        bound(wallet.binding, "mboundView3").performClick();
+        WalletWithdrawActivity withdraw = (WalletWithdrawActivity) host.settle();
+        withdraw.binding.edtMoney.setText("100");
+        bound(withdraw.binding, "mboundView8").performClick();
+        host.settle();
+        List<String> texts = textsOf(dialogView());
+        assertTrue(texts.toString(), texts.contains("提现金额 ¥ 99.0") && texts.contains("额外扣除 ¥ 1.0手续费"));
+    }
+
+    @Test
+    public void logFilterAndDetail() {
+        WalletViews.log(wallets, me, "RECHARGE", 1, true, 3000, "支付宝", "充值");
+        WalletViews.log(wallets, me, "WISH", 1, false, 800, "钱包余额", "许愿");
+        WalletActivity wallet = openWallet();
+        clickText(wallet.getWindow().getDecorView(), "收支明细");
+        WalletLogActivity log = (WalletLogActivity) host.settle();
+        List<String> all = textsOf(log.binding.recyclerView);
+        assertTrue(all.toString(), all.contains("许愿") && all.contains("充值"));
+        log.binding.toolbar.tvToolbarRight.performClick();
+        host.settle();
+        clickText(log.binding.filterRecyclerView, "许愿墙");
+        host.settle();
+        List<String> wishes = textsOf(log.binding.recyclerView);
+        assertTrue(wishes.toString(), wishes.contains("许愿") && !wishes.contains("充值"));
+        android.support.v7.widget.RecyclerView list = find(log.binding.recyclerView, android.support.v7.widget.RecyclerView.class);
+        list.getChildAt(0).performClick();
+        Activity detail = host.settle();
+        assertEquals(WalletDetailActivity.class, detail.getClass());
+        assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).contains("-8.00"));
+    }
+
+    static List<String> textsOf(View root) {
+        List<TextView> views = new ArrayList<>();
+        collect(root, views);
+        List<String> texts = new ArrayList<>();
+        for (TextView t : views) {
+            if (t.isShown() && t.getText().length() > 0) {
+                texts.add(t.getText().toString());
+            }
+        }
+        return texts;
+    }
+}

@@ -1,0 +1,168 @@
+package com.dalreto.playcar.business.notice;
+
+import android.app.Activity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.R;
+import com.dalreto.playcar.utils.SPUtils;
+import com.dalreto.server.Account;
+import com.dalreto.server.NoticeViews;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.msg.MsgServiceImpl;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoticeTest {
+    private Host host;
+    private Account me;
+    private Account fan;
+
+    @Before
+    public void signedIn() {
+        SPUtils.getInstance().clear();
+        MsgServiceImpl.INSTANCE.clearMsgDatabase(true);
+        host = new Host();
+        long n = System.nanoTime() % 100000000L;
+        me = host.signIn("137" + n);
+        fan = Host.server.state().createAccount("136" + n);
+        fan.nickname = "Fan";
+    }
+
+    private NoticeViews.Notices notices() {
+        return Host.server.state().part(NoticeViews.Notices.class);
+    }
+
+    /** A car check result stored by the backend and pushed to the app (IM notification type 10). */
+    private void carChecked(String plate, int status) {
+        JsonObject auth = new JsonObject();
+        auth.addProperty("status", status);
+        auth.addProperty("brand", "Audi");
+        auth.addProperty("series", "A4");
+        auth.addProperty("plate_number", plate);
+        JsonObject n = notices().addSystem(me, 3, "auth", auth);
+        MsgServiceImpl.receiveNotification("{\"type\":10,\"content\":" + n + "}");
+    }
+
+    /** Another user likes my wish (IM notification type 9). */
+    private void wishLiked(String wish) {
+        JsonObject n = notices().addUser(me, fan, 1, 1, "1", 1, wish);
+        MsgServiceImpl.receiveNotification("{\"type\":9,\"content\":" + n + "}");
+    }
+
+    static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Activity open(Activity from, String text) {
+        View row = withText(from.getWindow().getDecorView(), text);
+        assertTrue(Host.visibleTexts(from).toString(), row != null);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return host.settle();
+    }
+
+    private static Toolbar toolbar(View view) {
+        if (view instanceof Toolbar) {
+            return (Toolbar) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The toolbar's right action: its last clickable text view. */
+    private static View rightAction(Activity activity) {
+        Toolbar bar = toolbar(activity.getWindow().getDecorView());
+        View right = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof TextView && child.hasOnClickListeners()) {
+                right = child;
+            }
+        }
+        return right;
+    }
+
+    private Activity socialTab() {
+        Activity main = host.launch();
+        main.findViewById(R.id.tv_home).performClick();
+        return host.settle();
+    }
+
+    @Test
+    public void systemAndUserNoticesOpenFromMessageList() {
+        Activity main = socialTab();
+        carChecked("A11111", 2);
+        carChecked("A22222", 1);
+        wishLiked("new tyres");
+        host.settle();
+        List<String> texts = Host.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("恭喜您的爱车 AudiA4 A22222已成功认证"));
+        assertTrue(texts.contains("Fan赞了你的愿望"));
+
+        final Activity system = open(main, "系统通知");
+        assertEquals(SystemNoticeActivity.class, system.getClass());
+        host.waitFor(() -> Host.visibleTexts(system).toString().contains("A11111"));
+        assertTrue(Host.visibleTexts(system).toString().contains("A22222"));
+        host.waitFor(() -> notices().of(me, NoticeViews.KIND_SYSTEM).get(0).get("status").getAsInt() == 2);
+        system.finish();
+        host.settle();
+
+        final Activity user = open(main, "互动消息");
+        assertEquals(UserNoticeActivity.class, user.getClass());
+        host.waitFor(() -> Host.visibleTexts(user).toString().contains("new tyres"));
+    }
+
+    @Test
+    public void noticeSettingsSilenceSystemNotices() {
+        Activity main = socialTab();
+        carChecked("B33333", 1);
+        host.settle();
+        Activity system = open(main, "系统通知");
+        rightAction(system).performClick();
+        Activity settings = host.settle();
+        assertEquals(NoticeSetActivity.class, settings.getClass());
+        assertFalse(SPUtils.getInstance().getBoolean(SPUtils.SYSTEM_NOTICE_DISTURB));
+        settings.findViewById(R.id.iv_notice_disturb).performClick();
+        assertTrue(SPUtils.getInstance().getBoolean(SPUtils.SYSTEM_NOTICE_DISTURB));
+        assertFalse(SPUtils.getInstance().getBoolean("user_notice_disturb"));
+        settings.findViewById(R.id.iv_notice_disturb).performClick();
+        assertFalse(SPUtils.getInstance().getBoolean(SPUtils.SYSTEM_NOTICE_DISTURB));
+    }
+}

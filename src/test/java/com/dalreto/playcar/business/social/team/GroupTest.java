@@ -1,0 +1,547 @@
+package com.dalreto.playcar.business.social.team;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.social.team.create.ChooseMemberActivity;
+import com.dalreto.playcar.business.social.team.create.SearchAddressActivity;
+import com.dalreto.playcar.business.social.team.create.TeamNameActivity;
+import com.dalreto.playcar.business.social.zxing.ScanCodeActivity;
+import com.dalreto.playcar.utils.SPUtils;
+import com.dalreto.playcar.utils.SQLiteDBHelper;
+import com.dalreto.server.Account;
+import com.dalreto.server.GroupViews;
+import com.dalreto.server.SocialViews;
+import com.example.mediapicker.entity.Media;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupTest {
+    private Host host;
+    private Account me;
+    private Account ming;
+    private Account hong;
+
+    @Before
+    public void users() {
+        SPUtils.getInstance().clear();
+        SQLiteDBHelper db = SQLiteDBHelper.getInstance();   // the local group list and its sync time outlive a test
+        db.getWritableDatabase().delete(SQLiteDBHelper.GROUPS_TABLE, null, null);
+        db.getWritableDatabase().delete(SQLiteDBHelper.SYNCTIME_TABLE, null, null);
+        db.closeDB();
+        db.closeDB();
+        host = new Host();
+        String n = String.valueOf(System.nanoTime() % 1000000);
+        me = host.signIn("1370" + n + "1");
+        me.nickname = "老周";
+        ming = Host.server.state().createAccount("1370" + n + "2");
+        ming.nickname = "阿明";
+        hong = Host.server.state().createAccount("1370" + n + "3");
+        hong.nickname = "小红";
+    }
+
+    /** Closes this test's screens, so their IM observers do not sync the shared local group list later. */
+    @After
+    public void closeScreens() {
+        for (Activity a = host.top(); a != null && !a.isFinishing(); a = host.top()) {
+            a.finish();
+            host.settle();
+        }
+    }
+
+    @Test
+    public void myGroupsAreListed() {
+        GroupViews.create(Host.server.state(), ming, "越野一队", me, hong);
+        GroupViews.create(Host.server.state(), me, "我的车队", hong);
+        List<String> texts = Host.visibleTexts(groupList());
+        assertTrue(texts.toString(), texts.contains("越野一队") && texts.contains("(3)"));
+        assertTrue(texts.toString(), texts.contains("我的车队") && texts.contains("(2)"));
+    }
+
+    @Test
+    public void createGroupWithTwoFriendsAtAPlace() {
+        SocialViews.Social social = Host.server.state().part(SocialViews.Social.class);
+        social.befriend(me, ming);
+        social.befriend(me, hong);
+        TeamNameActivity name = teamName();
+        pickAvatar(name);
+        name.binding.etName.setText("周末自驾");
+        root(name).getChildAt(3).performClick();
+        Activity select = host.settle();
+        root(select).getChildAt(1).performClick();
+        SearchAddressActivity search = (SearchAddressActivity) host.settle();
+        search.binding.etSearch.setText("外滩");
+        host.settle();
+        item(search.binding.rvAddress, 0).performClick();
+        host.settle();
+        item(select.findViewById(R.id.rv_nearby), 0).performClick();
+        host.settle();
+        click(select, "选择");
+        host.settle();
+        assertTrue(Host.visibleTexts(name).contains("外滩"));
+        click(name, "下一步");
+        ChooseMemberActivity choose = (ChooseMemberActivity) host.settle();
+        item(choose.binding.rvFriends, 1).findViewById(R.id.rel_content).performClick();
+        item(choose.binding.rvFriends, 2).findViewById(R.id.rel_content).performClick();
+        host.settle();
+        click(choose, "创建(2)");
+        Activity chat = host.settle();
+        assertEquals("群创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.visibleTexts(chat).toString(), Host.visibleTexts(chat).contains("周末自驾"));
+        List<String> data = Host.visibleTexts(groupData(info(chat)));
+        assertTrue(data.toString(), data.contains("外滩") && data.contains("周末自驾"));
+    }
+
+    @Test
+    public void aGroupNeedsAName() {
+        TeamNameActivity name = teamName();
+        pickAvatar(name);
+        click(name, "下一步");
+        assertEquals(TeamNameActivity.class, host.settle().getClass());
+        assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPlaceMustBeChosen() {
+        TeamNameActivity name = teamName();
+        root(name).getChildAt(3).performClick();
+        Activity select = host.settle();
+        click(select, "选择");
+        assertEquals("请先选择地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(select, host.settle());
+    }
+
+    @Test
+    public void ownerRenamesTheGroup() {
+        GroupViews.create(Host.server.state(), me, "周末车队", hong);
+        Activity info = info(chat("周末车队"));
+        root(info).getChildAt(9).performClick();        // 群管理
+        Activity manage = host.settle();
+        root(manage).getChildAt(1).performClick();      // 编辑群资料
+        Activity edit = host.settle();
+        root(edit).getChildAt(3).performClick();        // 群名称
+        Activity rename = host.settle();
+        ((TextView) firstEdit(root(rename))).setText("山路车队");
+        click(rename, "保存");
+        host.settle();
+        host.waitFor(() -> Host.visibleTexts(edit).contains("山路车队"));
+    }
+
+    @Test
+    public void aGroupNameCannotBeEmpty() {
+        GroupViews.create(Host.server.state(), me, "改名车队", hong);
+        Activity info = info(chat("改名车队"));
+        root(info).getChildAt(9).performClick();
+        Activity manage = host.settle();
+        root(manage).getChildAt(1).performClick();
+        Activity edit = host.settle();
+        root(edit).getChildAt(3).performClick();
+        Activity rename = host.settle();
+        ((TextView) firstEdit(root(rename))).setText("");
+        click(rename, "保存");
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
+        assertEquals(rename, host.settle());
+    }
+
+    @Test
+    public void ownerRemovesAMember() {
+        GroupViews.create(Host.server.state(), me, "删人车队", ming, hong);
+        Activity info = info(chat("删人车队"));
+        root(info).getChildAt(5).performClick();        // 全部群成员
+        MemberListActivity members = (MemberListActivity) host.settle();
+        toolbarRight(members).performClick();
+        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        items.performItemClick(items.getChildAt(1), 1, 1);  // 删除成员
+        host.settle();
+        View row = rowWith(members.binding.recycleViewMember, "阿明");
+        find(row, android.widget.CheckBox.class).performClick();
+        host.settle();
+        click(members, "删除（1）");
+        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        host.settle();
+        assertEquals("群成员已移除", ShadowToast.getTextOfLatestToast());
+        members.onBackPressed();
+        host.settle();
+        host.waitFor(() -> Host.visibleTexts(info).contains("全部群成员（2）"));
+    }
+
+    @Test
+    public void searchMembersByName() {
+        GroupViews.create(Host.server.state(), me, "搜人车队", ming, hong);
+        root(info(chat("搜人车队"))).getChildAt(5).performClick();
+        MemberListActivity members = (MemberListActivity) host.settle();
+        members.binding.etSearch.setText("小红");
+        host.settle();
+        layout(members.binding.recycleViewMember);
+        List<String> found = Host.visibleTexts(members);
+        assertTrue(found.toString(), found.contains("小红") && !found.contains("阿明"));
+    }
+
+    @Test
+    public void ownerMakesAMemberAdmin() {
+        GroupViews.create(Host.server.state(), me, "管理车队", ming, hong);
+        MemberListActivity add = addAdminList("管理车队");
+        rowWith(add.binding.recycleViewMember, "小红").findViewById(R.id.rel_content).performClick();
+        Activity admins = host.settle();
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        host.waitFor(() -> Host.visibleTexts(admins).contains("小红"));
+        assertTrue(!Host.visibleTexts(admins).contains("阿明"));
+    }
+
+    @Test
+    public void carSeriesOfTheGroupAndTheirDrivers() {
+        com.dalreto.server.MineViews.Data cars = Host.server.state().part(com.dalreto.server.MineViews.Data.class);
+        cars.addCar(ming, "宝马", null, "沪A12345", 0, 0);
+        cars.addCar(hong, "宝马", null, "沪B12345", 0, 0);
+        cars.addCar(me, "奥迪", null, "沪C12345", 0, 0);
+        GroupViews.create(Host.server.state(), me, "车系车队", ming, hong);
+        Activity data = groupData(info(chat("车系车队")));
+        root(data).getChildAt(9).performClick();        // 成员车辆
+        Activity series = host.settle();
+        View list = find(root(series), RecyclerView.class);
+        layout(list);
+        List<String> rows = Host.visibleTexts(series);
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("宝马", "2人", "奥迪", "1人")));
+        rowWith(list, "宝马").performClick();
+        Activity drivers = host.settle();
+        layout(find(root(drivers), RecyclerView.class));
+        assertTrue(Host.visibleTexts(drivers).contains("阿明") && Host.visibleTexts(drivers).contains("小红"));
+        assertTrue(!Host.visibleTexts(drivers).contains("老周"));
+    }
+
+    @Test
+    public void memberSetsNicknameInGroup() {
+        GroupViews.create(Host.server.state(), ming, "夜骑小队", me);
+        Activity info = info(chat("夜骑小队"));
+        root(info).getChildAt(10).performClick();
+        Activity nick = host.settle();
+        ((TextView) firstEdit(root(nick))).setText("老司机");
+        click(nick, "保存");
+        host.settle();
+        host.waitFor(() -> Host.visibleTexts(info).contains("老司机"));
+    }
+
+    @Test
+    public void groupCodeScannedByAnotherUserLeadsToJoinRequest() {
+        GroupViews.create(Host.server.state(), me, "扫码车队", hong);
+        Activity code = groupCode("扫码车队");
+        String text = decode(((ImageView) code.findViewById(R.id.imgBarCode)));
+
+        Activity data = scanAs(ming, text);
+        assertTrue(Host.visibleTexts(data).toString(), Host.visibleTexts(data).contains("扫码车队"));
+        click(data, "申请加入");
+        host.settle();
+        click(host.top(), "发送");
+        host.settle();
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        SocialViews.Application apply = Host.server.state().part(SocialViews.Social.class).applicationsTo(me).get(0);
+        assertEquals(SocialViews.APPLY_GROUP, apply.type);
+        assertEquals(ming.userid, apply.userid);
+    }
+
+    @Test
+    public void aResetGroupCodeNoLongerWorks() {
+        GroupViews.create(Host.server.state(), me, "换码车队", hong);
+        Activity code = groupCode("换码车队");
+        String old = decode((ImageView) code.findViewById(R.id.imgBarCode));
+        toolbarRight(code).performClick();
+        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        items.performItemClick(items.getChildAt(1), 1, 1);  // 重置二维码
+        host.waitFor(() -> !old.equals(decode((ImageView) code.findViewById(R.id.imgBarCode))));
+
+        assertEquals(ScanCodeActivity.class, scanAs(ming, old).getClass());
+        assertEquals("二维码已失效", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ownerWritesTheNoticeButNotAnEmptyOne() {
+        GroupViews.create(Host.server.state(), me, "公告车队", hong);
+        Activity edit = editGroupData("公告车队");
+        root(edit).getChildAt(12).performClick();       // 群公告
+        Activity remark = host.settle();
+        click(remark, "保存");
+        assertEquals("请输入群简介", ShadowToast.getTextOfLatestToast());
+        ((TextView) firstEdit(root(remark))).setText("周六早上八点集合");
+        click(remark, "保存");
+        host.settle();
+        assertTrue(remark.isFinishing());
+        host.waitFor(() -> Host.visibleTexts(edit).contains("周六早上八点集合"));
+    }
+
+    @Test
+    public void ownerLimitsHowTheGroupIsFound() {
+        GroupViews.create(Host.server.state(), me, "隐身车队", hong);
+        root(info(chat("隐身车队"))).getChildAt(9).performClick();
+        Activity manage = host.settle();
+        root(manage).getChildAt(5).performClick();      // 查找方式
+        Activity way = host.settle();
+        root(way).getChildAt(3).performClick();
+        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        host.waitFor(() -> Host.visibleTexts(way).contains("仅可通过群ID查找"));
+        way.onBackPressed();
+        host.settle();
+        host.waitFor(() -> Host.visibleTexts(manage).contains("仅可通过群ID查找"));
+    }
+
+    @Test
+    public void ownerTagsTheGroupFromSuggestions() {
+        GroupViews.create(Host.server.state(), me, "标签车队", hong);
+        Activity edit = editGroupData("标签车队");
+        root(edit).getChildAt(7).performClick();        // 群标签
+        Activity tags = host.settle();
+        tag(byText(root(tags), "自驾游")).performClick();
+        tag(byText(root(tags), "越野")).performClick();
+        host.settle();
+        assertTrue(Host.visibleTexts(tags).toString(), Host.visibleTexts(tags).contains("群标签(2/5)"));
+        click(tags, "完成");
+        host.settle();
+        host.waitFor(() -> Host.visibleTexts(edit).containsAll(java.util.Arrays.asList("自驾游", "越野")));
+    }
+
+    @Test
+    public void groupPlaceOnTheMap() {
+        GroupViews.create(Host.server.state(), ming, "地图车队", me);
+        Activity data = groupData(info(chat("地图车队")));
+        root(data).getChildAt(7).performClick();        // 群地点
+        Activity map = host.settle();
+        assertTrue(Host.visibleTexts(map).toString(), Host.visibleTexts(map).contains("上海市黄浦区外滩街道中山东一路12号外滩"));
+    }
+
+    // ------------------------------------------------------------ navigation
+
+    /** The group list, opened as the mail list's group entry opens it. */
+    private GroupListActivity groupList() {
+        host.launch();
+        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), GroupListActivity.class).putExtra("type", 1));
+        layout(((GroupListActivity) list).binding.recyclerView);
+        return (GroupListActivity) list;
+    }
+
+    /** From the group list: + (create), first classification, next. */
+    private TeamNameActivity teamName() {
+        groupList().binding.toolbar.tvToolbarRight.performClick();
+        Activity classify = host.settle();
+        click(classify, "下一步");
+        return (TeamNameActivity) host.settle();
+    }
+
+    /** Taps the group's row in the group list once the backend's answer has brought it in. */
+    private Activity chat(String name) {
+        RecyclerView rows = groupList().binding.recyclerView;
+        host.waitFor(() -> {
+            layout(rows);
+            return byText(rows, name) != null;
+        });
+        rowWith(rows, name).performClick();
+        return host.settle();
+    }
+
+    private Activity info(Activity chat) {
+        ((ViewGroup) chat.findViewById(R.id.nim_toolbar_buttons)).getChildAt(0).performClick();
+        return host.settle();
+    }
+
+    private Activity groupData(Activity info) {
+        root(info).getChildAt(1).performClick();
+        return host.settle();
+    }
+
+    /** Info, group management, edit group data. */
+    private Activity editGroupData(String group) {
+        root(info(chat(group))).getChildAt(9).performClick();
+        root(host.settle()).getChildAt(1).performClick();
+        return host.settle();
+    }
+
+    /** Info, invite, face-to-face code. */
+    private Activity groupCode(String group) {
+        root(info(chat(group))).getChildAt(8).performClick();
+        click(host.settle(), "面对面扫码进群");
+        return host.settle();
+    }
+
+    /** Another user, from the start: messages tab, +, scan, and the scan view reading the text. */
+    private Activity scanAs(Account user, String text) {
+        closeScreens();
+        host = new Host();
+        host.signIn(user.mobile);
+        Activity main = host.launch();
+        main.findViewById(R.id.tv_home).performClick();
+        host.settle();
+        main.findViewById(R.id.iv_add).performClick();
+        root(host.settle()).getChildAt(2).performClick();
+        ScanCodeActivity scan = (ScanCodeActivity) host.settle();
+        scan.onScanQRCodeSuccess(text);
+        return host.settle();
+    }
+
+    /** Info, group management, admins, add admin. */
+    private MemberListActivity addAdminList(String group) {
+        Activity info = info(chat(group));
+        root(info).getChildAt(9).performClick();
+        Activity manage = host.settle();
+        root(manage).getChildAt(2).performClick();
+        MemberListActivity admins = (MemberListActivity) host.settle();
+        byText(rowWith(admins.binding.recycleViewMember, "添加管理员"), "添加管理员").performClick();
+        MemberListActivity add = (MemberListActivity) host.settle();
+        layout(add.binding.recycleViewMember);
+        return add;
+    }
+
+    /** The avatar icon, the album entry, and the picker handing back one picture. */
+    private void pickAvatar(TeamNameActivity name) {
+        root(name).getChildAt(1).performClick();
+        host.settle();
+        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        Activity picker = host.settle();
+        ArrayList<Media> pics = new ArrayList<>();
+        pics.add(new Media(picture(), "g.png", 0, 1, 10, 1, "pics"));
+        picker.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("select_result", pics));
+        picker.finish();
+        host.settle();
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    private static View toolbarRight(Activity a) {
+        com.dalreto.frame.databinding.IncludeToolbarBinding toolbar = android.databinding.DataBindingUtil.getBinding(
+                find(root(a), android.support.v7.widget.Toolbar.class));
+        return toolbar.tvToolbarRight;
+    }
+
+    /** The suggested tag holding this view (what the tag layout listens on). */
+    private static View tag(View v) {
+        while (!(v.getParent() instanceof com.dalreto.playcar.widget.flowlayout.TagFlowLayout)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static View rowWith(View list, String text) {
+        layout(list);
+        RecyclerView rows = (RecyclerView) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (byText(rows.getChildAt(i), text) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    private static ViewGroup root(Activity a) {
+        return (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void click(Activity a, String text) {
+        View v = byText(a.getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no " + text + " in " + Host.visibleTexts(a));
+        }
+        v.performClick();
+    }
+
+    private static View byText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = byText(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View firstEdit(View v) {
+        return find(v, android.widget.EditText.class);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T r = find(((ViewGroup) v).getChildAt(i), type);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A list row, after the list has been laid out tall enough to hold every row. */
+    private static View item(View list, int position) {
+        layout(list);
+        return ((RecyclerView) list).getChildAt(position);
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 20000);
+    }
+
+    private static String picture() {
+        try {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "g.png");
+            FileOutputStream out = new FileOutputStream(f);
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+            return f.getPath();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Reads the QR code on screen as a phone camera would. */
+    private static String decode(ImageView view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (com.google.zxing.NotFoundException e) {
+            throw new AssertionError("no QR code on screen");
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.dalreto.playcar.nim;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.web.WebGameActivity;
+import com.dalreto.playcar.utils.SPUtils;
+import com.dalreto.server.Account;
+import com.dalreto.server.GameViews;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgServiceImpl;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static com.dalreto.playcar.nim.NimScreens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    @Before
+    public void noStoredUser() {
+        SPUtils.getInstance().clear();
+    }
+
+    @Test
+    public void sendTextEmoticonAndCardToFriend() {
+        Host host = new Host();
+        Account me = NimScreens.signIn(host, "13810000011");
+        Account friend = NimScreens.friend(me, "13810000012", "Friendy");
+        Activity main = host.launch();
+        Activity chat = NimScreens.openChat(host, main, "Friendy");
+        EditText input = chat.findViewById(R.id.editTextMessage);
+        input.setText("hello there");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        chat.findViewById(R.id.buttonEmoticon).performClick();
+        click(chat, "[表情]");
+        chat.findViewById(R.id.buttonMoreFunction).performClick();
+        click(chat, "名片");
+        MsgServiceImpl.receive(friend.im_userid, MessageBuilder.createTextMessage(friend.im_userid, SessionTypeEnum.P2P, "hi back"));
+        host.settle();
+
+        List<String> texts = Host.visibleTexts(chat);
+        assertEquals(4, ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount());
+        assertTrue(texts.contains("hello there"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("userId:" + me.userid)));
+        assertTrue(texts.contains("hi back"));
+        assertEquals("", input.getText().toString());
+
+        chat.finish();
+        host.top().finish();
+        host.top().finish();
+        host.settle();
+        assertTrue(Host.visibleTexts(main).contains("hi back"));
+    }
+
+    @Test
+    public void inviteFriendToAGame() {
+        Host host = new Host();
+        Account me = NimScreens.signIn(host, "13810000031");
+        NimScreens.friend(me, "13810000032", "Gamer");
+        Activity chat = NimScreens.openChat(host, host.launch(), "Gamer");
+        chat.findViewById(R.id.buttonMoreFunction).performClick();
+        click(chat, "游戏红包");
+        host.settle();
+        NimScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送").performClick();
+        Activity game = host.settle();
+        assertTrue(game instanceof WebGameActivity);
+        String roomId = game.getIntent().getStringExtra("room_id");
+        assertEquals(me.userid, Host.server.state().part(GameViews.Data.class).owner(roomId));
+        // The game page reports the room ready; the invite goes into the chat.
+        ((WebGameActivity) game).createImPkSuccess();
+        game.finish();
+        host.settle();
+
+        assertEquals(1, ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount());
+        assertTrue(Host.visibleTexts(chat).contains("疯狂赛车"));
+    }
+
+    @Test
+    public void blankTextIsNotSent() {
+        Host host = new Host();
+        Account me = NimScreens.signIn(host, "13810000021");
+        NimScreens.friend(me, "13810000022", "Blanky");
+        Activity chat = NimScreens.openChat(host, host.launch(), "Blanky");
+        EditText input = chat.findViewById(R.id.editTextMessage);
+        input.setText("   ");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        host.settle();
+
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount());
+        assertEquals("   ", input.getText().toString());
+    }
+}

@@ -1,0 +1,93 @@
+package com.dalreto.playcar.nim;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.social.SocialFragment;
+import com.dalreto.playcar.bean.UserInfoBean;
+import com.dalreto.playcar.databinding.FragmentMessageBinding;
+import com.dalreto.playcar.utils.SPUtils;
+import com.dalreto.server.Account;
+import com.dalreto.server.SocialViews;
+
+/** The ways into a chat that the tests of this package share, and finding a view by its text. */
+class NimScreens {
+    /** Host.signIn, plus the IM account and token that the log-in answer also leaves in the stored user. */
+    static Account signIn(Host host, String mobile) {
+        Account me = host.signIn(mobile);
+        UserInfoBean user = SPUtils.getInstance().getUser();
+        user.setIm_userid(me.im_userid);
+        user.setIm_token(me.selfInfo(null).get("im_token").getAsString());
+        SPUtils.getInstance().saveUserCompare(user);
+        return me;
+    }
+
+    static Account friend(Account me, String mobile, String nickname) {
+        Account friend = Host.server.state().createAccount(mobile);
+        friend.nickname = nickname;
+        Host.server.state().part(SocialViews.Social.class).befriend(me, friend);
+        return friend;
+    }
+
+    /** Social tab, address book, the friend's profile, then its say-hello button. */
+    static Activity openChat(Host host, Activity main, String nickname) {
+        Activity info = openProfile(host, main, nickname);
+        click(info, "打招呼");
+        return host.settle();
+    }
+
+    static Activity openProfile(Host host, Activity main, String nickname) {
+        main.findViewById(R.id.tv_home).performClick();
+        host.settle();
+        socialBinding(main).ivMail.performClick();
+        Activity mail = host.settle();
+        click(mail, nickname);
+        return host.settle();
+    }
+
+    static FragmentMessageBinding socialBinding(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SocialFragment) {
+                return DataBindingUtil.getBinding(f.getView());
+            }
+        }
+        throw new AssertionError("no social tab");
+    }
+
+    static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no " + text + " in " + Host.visibleTexts(a));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,312 @@
+package com.example.mediapicker;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+
+import com.cjt2325.cameralibrary.JCameraView;
+import com.dalreto.playcar.Host;
+import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.MainActivity;
+import com.dalreto.playcar.business.home.HomeFragment;
+import com.dalreto.playcar.business.home.wish.NewWishFragment;
+import com.dalreto.playcar.business.home.wish.WishReleaseActivity;
+import com.dalreto.playcar.databinding.FragmentHomeBinding;
+import com.dalreto.playcar.databinding.FragmentNewWishBinding;
+import com.dalreto.playcar.databinding.FragmentMineBinding;
+import com.dalreto.playcar.business.mine.mineInfo.EditMineInfoActivity;
+import com.dalreto.playcar.business.mine.mineInfo.MinePictureEditAdapter;
+import com.dalreto.playcar.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaTest {
+    /** The device's media store as the picker reads it: pictures and videos the test puts there. */
+    public static class MediaStoreProvider extends ContentProvider {
+        static final List<Object[]> images = new ArrayList<>();
+        static final List<Object[]> videos = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+                    MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.SIZE,
+                    MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, MediaStore.Video.VideoColumns.DURATION});
+            for (Object[] row : uri.toString().contains("video") ? videos : images) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private final Host host = new Host();
+
+    @Before
+    public void deviceWithPictures() throws IOException {
+        SPUtils.getInstance().clear();
+        host.signIn("13800000071");
+        MediaStoreProvider.images.clear();
+        MediaStoreProvider.videos.clear();
+        for (int i = 1; i <= 3; i++) {
+            File file = picture("IMG_" + i + ".png", 40 * i, 30 * i);
+            MediaStoreProvider.images.add(new Object[]{i, file.getAbsolutePath(), file.getName(), 1000L + i, file.length(), "Camera", null});
+        }
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+    }
+
+    static File picture(String name, int w, int h) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private WishReleaseActivity openWishRelease() {
+        MainActivity main = (MainActivity) host.launch();
+        HomeFragment home = (HomeFragment) main.getCurrentPage();
+        FragmentHomeBinding homeBinding = DataBindingUtil.getBinding(home.getView());
+        homeBinding.tab.getTabAt(2).select();
+        host.settle();
+        FragmentNewWishBinding wish = DataBindingUtil.getBinding(((NewWishFragment) home.getCurrentFragment()).getView());
+        wish.ivAdd.performClick();
+        return (WishReleaseActivity) host.settle();
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Picks the row of the latest SelectDialog, as a tap on it does. */
+    private static void choose(String item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog.findViewById(R.id.lv_select);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + item);
+    }
+
+    private WishReleaseActivity pickTwo() {
+        WishReleaseActivity release = openWishRelease();
+        clickItem(release.binding.rvPic, 0);
+        choose("相册");
+        PickerActivity picker = (PickerActivity) host.settle();
+        RecyclerView grid = picker.findViewById(R.id.media_picker_grid);
+        clickItem(grid, 1);
+        clickItem(grid, 3);
+        picker.findViewById(R.id.media_picker_done).performClick();
+        assertEquals(WishReleaseActivity.class, host.settle().getClass());
+        return release;
+    }
+
+    private static List<String> paths(WishReleaseActivity release) {
+        List<String> paths = new ArrayList<>();
+        for (com.dalreto.playcar.bean.MediaBean m : release.mAdapter.getList()) {
+            if (m.getType() != -1) {
+                paths.add(new File(m.getPath()).getName());
+            }
+        }
+        return paths;
+    }
+
+    @Test
+    public void pickPicturesIntoWishRelease() {
+        WishReleaseActivity release = pickTwo();
+        assertEquals("[IMG_3.png, IMG_1.png]", paths(release).toString());
+    }
+
+    @Test
+    public void aWishTakesAtMostThreePictures() throws IOException {
+        File fourth = picture("IMG_4.png", 20, 20);
+        MediaStoreProvider.images.add(new Object[]{4, fourth.getAbsolutePath(), fourth.getName(), 1004L, fourth.length(), "Camera", null});
+        WishReleaseActivity release = openWishRelease();
+        clickItem(release.binding.rvPic, 0);
+        choose("相册");
+        PickerActivity picker = (PickerActivity) host.settle();
+        RecyclerView grid = picker.findViewById(R.id.media_picker_grid);
+        for (int i = 1; i <= 4; i++) {
+            clickItem(grid, i);
+        }
+        assertEquals("最多只能选择3个", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("完成(3/3)", ((android.widget.TextView) picker.findViewById(R.id.media_picker_done)).getText().toString());
+    }
+
+    @Test
+    public void previewAndDeleteOne() {
+        WishReleaseActivity release = pickTwo();
+        clickItem(release.binding.rvPic, 0);
+        ImagePreviewDelActivity preview = (ImagePreviewDelActivity) host.settle();
+        assertTrue(Host.visibleTexts(preview).contains("1/2"));
+        preview.findViewById(R.id.media_preview_delete).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        preview.onBackPressed();
+        host.settle();
+        assertEquals("[IMG_1.png]", paths(release).toString());
+    }
+
+    @Test
+    public void takePictureWithCamera() {
+        WishReleaseActivity release = openWishRelease();
+        clickItem(release.binding.rvPic, 0);
+        choose("拍摄");
+        MediaCameraActivity camera = (MediaCameraActivity) host.settle();
+        JCameraView view = camera.findViewById(R.id.media_camera_view);
+        view.takePicture(Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        host.settle();
+        assertEquals(1, paths(release).size());
+    }
+
+    @Test
+    public void cropAPictureForMyProfile() {
+        MainActivity main = (MainActivity) host.launch();
+        main.findViewById(R.id.tv_mine).performClick();
+        host.settle();
+        FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
+        mine.ivEdit.performClick();
+        EditMineInfoActivity edit = (EditMineInfoActivity) host.settle();
+        int before = edit.binding.rvPicture.getAdapter().getItemCount();
+        clickItem(edit.binding.rvPicture, before - 1);
+        choose("相册");
+        PickerActivity picker = (PickerActivity) host.settle();
+        clickItem(picker.findViewById(R.id.media_picker_grid), 2);
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.media_crop_layer).getVisibility());
+        picker.findViewById(R.id.media_crop_ok).performClick();
+        host.settle();
+        assertEquals(before + 1, edit.binding.rvPicture.getAdapter().getItemCount());
+        String path = ((MinePictureEditAdapter) edit.binding.rvPicture.getAdapter()).getList().get(before - 1).path;
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, size);
+        assertEquals(ImagePicker.getInstance().getOutPutX(), size.outWidth);
+    }
+
+    private static void clickText(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no " + text + " in " + Host.visibleTexts(a));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sendPictureAndVideoToAFriend() throws IOException {
+        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "VID_1.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+        MediaStoreProvider.videos.add(new Object[]{9, video.getAbsolutePath(), video.getName(), 2000L, video.length(), "Camera", 65000L});
+        SPUtils.getInstance().clear();
+        com.dalreto.server.Account me = host.signIn("13800000072");
+        com.dalreto.playcar.bean.UserInfoBean user = SPUtils.getInstance().getUser();
+        user.setIm_userid(me.im_userid);
+        user.setIm_token(me.selfInfo(null).get("im_token").getAsString());
+        SPUtils.getInstance().saveUserCompare(user);
+        com.dalreto.server.Account friend = Host.server.state().accountByMobile("13800000073");
+        if (friend == null) {
+            friend = Host.server.state().createAccount("13800000073");
+            friend.nickname = "Vic";
+            Host.server.state().part(com.dalreto.server.SocialViews.Social.class).befriend(me, friend);
+        }
+        MainActivity main = (MainActivity) host.launch();
+        main.findViewById(R.id.tv_home).performClick();
+        host.settle();
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dalreto.playcar.business.social.SocialFragment) {
+                ((com.dalreto.playcar.databinding.FragmentMessageBinding) DataBindingUtil.getBinding(f.getView())).ivMail.performClick();
+            }
+        }
+        clickText(host.settle(), "Vic");
+        clickText(host.settle(), "打招呼");
+        Activity chat = host.settle();
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        int before = messages.getAdapter().getItemCount();
+        chat.findViewById(R.id.buttonMoreFunction).performClick();
+        clickText(chat, "照片");
+        PickerActivity picker = (PickerActivity) host.settle();
+        RecyclerView grid = picker.findViewById(R.id.media_picker_grid);
+        assertTrue(Host.visibleTexts(picker).contains("1:05"));
+        clickItem(grid, 1);
+        clickItem(grid, 2);
+        picker.findViewById(R.id.media_picker_done).performClick();
+        host.settle();
+        host.waitFor(() -> messages.getAdapter().getItemCount() == before + 2);
+    }
+}
