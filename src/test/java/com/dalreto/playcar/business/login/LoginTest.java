@@ -50,21 +50,7 @@ public class LoginTest {
     }
 
     public static View viewWithText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return com.dalreto.playcar.Host.viewWithText(view, text);
     }
 
     /** Taps the visible view showing the text (or the clickable row holding it) and lets the app answer. */

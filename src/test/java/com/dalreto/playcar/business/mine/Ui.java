@@ -28,22 +28,7 @@ public final class Ui {
     }
 
     public static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = find(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
+        return com.dalreto.playcar.Host.viewWithText(root, text);
     }
 
     /** Taps the view showing text (or the nearest clickable row holding it), then lets the screen redraw. */
