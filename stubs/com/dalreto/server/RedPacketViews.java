@@ -1,4 +1,4 @@
-/* Stand-in for the app's backend server: the friend red packet views of RedPacketRequestServices (send paid from the balance, detail, start, open once the friend score is full, sent and received lists). */
+/* Stand-in for the app's backend server: the friend red packet views of RedPacketRequestServices (send paid from the balance or by an Alipay / WeChat order, detail, start, open once the friend score is full, sent and received lists). */
 package com.dalreto.server;
 
 import java.text.SimpleDateFormat;
@@ -34,6 +34,8 @@ public class RedPacketViews {
 
     public static class Data {
         final List<Packet> packets = new ArrayList<>();
+        /** Packets paid by Alipay or WeChat by order id, recorded once paid. */
+        final Map<String, Packet> orders = new LinkedHashMap<>();
         int nextId = 1;
         State state;
 
@@ -42,6 +44,28 @@ public class RedPacketViews {
          * waits for the receiver; fails with the reason when refused.
          */
         public Packet send(Account sender, Account receiver, long cents, String message, String passwordMd5) {
+            Packet p = packet(sender, receiver, cents, message);
+            String refused = sender.payFromBalance(passwordMd5, cents);
+            if (refused != null) {
+                throw Answer.fail(refused);
+            }
+            record(p);
+            WalletViews.log(state.part(WalletViews.Data.class), sender, "FRIENDPACK", 1, false, cents, "钱包余额", "发密友红包").src_id = p.ps_id;
+            return p;
+        }
+
+        /** The pay service's notice that an Alipay / WeChat order is paid: its packet waits for the receiver. */
+        public boolean paid(String orderid) {
+            Packet p = orders.remove(orderid);
+            if (p == null) {
+                return false;
+            }
+            record(p);
+            return true;
+        }
+
+        /** A packet checked for the pair, the amount and the message, not yet paid. */
+        Packet packet(Account sender, Account receiver, long cents, String message) {
             if (receiver == null || receiver == sender) {
                 throw Answer.fail("请选择密友");
             }
@@ -54,21 +78,19 @@ public class RedPacketViews {
             if (message == null || message.trim().isEmpty()) {
                 throw Answer.fail("请填写祝福语");
             }
-            String refused = sender.payFromBalance(passwordMd5, cents);
-            if (refused != null) {
-                throw Answer.fail(refused);
-            }
             Packet p = new Packet();
-            p.ps_id = String.valueOf(nextId++);
             p.sender = sender.userid;
             p.receiver = receiver.userid;
             p.cents = cents;
             p.message = message.trim();
+            return p;
+        }
+
+        void record(Packet p) {
+            p.ps_id = String.valueOf(nextId++);
             p.created = now();
             p.updated = p.created;
             packets.add(p);
-            WalletViews.log(state.part(WalletViews.Data.class), sender, "FRIENDPACK", 1, false, cents, "钱包余额", "发密友红包").src_id = p.ps_id;
-            return p;
         }
 
         /** The pair's interactions raise a started packet's friend score, up to full. */
@@ -128,10 +150,48 @@ public class RedPacketViews {
         Account me = c.user();
         Data data = data(c);
         Account to = c.state.accountByIm(c.need("im_user_id"));
-        Packet p = data.send(me, to, DriftViews.cents(c.need("amount"), "请选择红包金额"), c.get("message"), c.get("password"));
+        Packet p = data.packet(me, to, DriftViews.cents(c.need("amount"), "请选择红包金额"), c.get("message"));
+        String method = c.need("pay_method");
         Map<String, Object> json = new LinkedHashMap<>();
-        json.put("ps_id", p.ps_id);
-        json.put("message", p.message);
+        if (method.equals("3")) {
+            try {
+                p = data.send(me, to, p.cents, p.message, c.get("password"));
+            } catch (Answer refused) {
+                json.put("status", 0);
+                json.put("msg", refused.getMessage());
+                return json;
+            }
+            json.put("ps_id", p.ps_id);
+            json.put("message", p.message);
+            json.put("status", 1);
+            json.put("msg", "发送成功");
+            return json;
+        }
+        String orderid = "P" + now() + c.state.randomDigits(6);
+        if (method.equals("1")) {
+            Map<String, Object> alipay = new LinkedHashMap<>();
+            alipay.put("orderid", orderid);
+            alipay.put("orderinfo", "out_trade_no=" + orderid + "&total_amount=" + DriftViews.yuan(p.cents) + "&subject=密友红包");
+            json.put("alipay", alipay);
+        } else if (method.equals("2")) {
+            Map<String, Object> wxpay = new LinkedHashMap<>();
+            String nonce = c.state.randomHex(8);
+            String timestamp = String.valueOf(now());
+            wxpay.put("appid", "playcar");
+            wxpay.put("partnerid", "playcar");
+            wxpay.put("prepayid", "wx" + orderid);
+            wxpay.put("package", "Sign=WXPay");
+            wxpay.put("noncestr", nonce);
+            wxpay.put("timestamp", timestamp);
+            wxpay.put("sign", Integer.toHexString((orderid + nonce + timestamp + p.cents).hashCode()));
+            wxpay.put("orderid", orderid);
+            json.put("wxpay", wxpay);
+        } else {
+            throw Answer.fail("不支持的支付方式");
+        }
+        data.orders.put(orderid, p);
+        json.put("status", 0);
+        json.put("msg", "等待支付");
         return json;
     }
 

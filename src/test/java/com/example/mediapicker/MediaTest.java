@@ -124,10 +124,14 @@ public class MediaTest {
         return (WishReleaseActivity) host.settle();
     }
 
-    private static void clickItem(RecyclerView list, int position) {
+    private static View itemView(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        itemView(list, position).performClick();
     }
 
     /** Picks the row of the latest SelectDialog, as a tap on it does. */
@@ -252,25 +256,27 @@ public class MediaTest {
         return com.dalreto.playcar.Host.viewWithText(v, text);
     }
 
-    @Test
-    public void sendPictureAndVideoToAFriend() throws IOException {
-        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "VID_1.mp4");
+    static File video(String name) throws IOException {
+        File video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[2048]);
         }
-        MediaStoreProvider.videos.add(new Object[]{9, video.getAbsolutePath(), video.getName(), 2000L, video.length(), "Camera", 65000L});
+        return video;
+    }
+
+    private com.dalreto.server.Account friend;
+
+    /** Signed in with IM as the app's log-in leaves it, a new friend on the server, and the chat with the friend opened from the address book. */
+    private Activity chatWith(String myMobile, String friendMobile, String nickname) {
         SPUtils.getInstance().clear();
-        com.dalreto.server.Account me = host.signIn("13800000072");
+        com.dalreto.server.Account me = host.signIn(myMobile);
         com.dalreto.playcar.bean.UserInfoBean user = SPUtils.getInstance().getUser();
         user.setIm_userid(me.im_userid);
         user.setIm_token(me.selfInfo(null).get("im_token").getAsString());
         SPUtils.getInstance().saveUserCompare(user);
-        com.dalreto.server.Account friend = Host.server.state().accountByMobile("13800000073");
-        if (friend == null) {
-            friend = Host.server.state().createAccount("13800000073");
-            friend.nickname = "Vic";
-            Host.server.state().part(com.dalreto.server.SocialViews.Social.class).befriend(me, friend);
-        }
+        friend = Host.server.state().createAccount(friendMobile);
+        friend.nickname = nickname;
+        Host.server.state().part(com.dalreto.server.SocialViews.Social.class).befriend(me, friend);
         MainActivity main = (MainActivity) host.launch();
         main.findViewById(R.id.tv_home).performClick();
         host.settle();
@@ -279,9 +285,16 @@ public class MediaTest {
                 ((com.dalreto.playcar.databinding.FragmentMessageBinding) DataBindingUtil.getBinding(f.getView())).ivMail.performClick();
             }
         }
-        clickText(host.settle(), "Vic");
+        clickText(host.settle(), nickname);
         clickText(host.settle(), "打招呼");
-        Activity chat = host.settle();
+        return host.settle();
+    }
+
+    @Test
+    public void sendPictureAndVideoToAFriend() throws IOException {
+        File video = video("VID_1.mp4");
+        MediaStoreProvider.videos.add(new Object[]{9, video.getAbsolutePath(), video.getName(), 2000L, video.length(), "Camera", 65000L});
+        Activity chat = chatWith("13800000072", "13800000073", "Vic");
         RecyclerView messages = chat.findViewById(R.id.messageListView);
         int before = messages.getAdapter().getItemCount();
         chat.findViewById(R.id.buttonMoreFunction).performClick();
@@ -294,5 +307,64 @@ public class MediaTest {
         picker.findViewById(R.id.media_picker_done).performClick();
         host.settle();
         host.waitFor(() -> messages.getAdapter().getItemCount() == before + 2);
+    }
+
+    /** The full-screen dialog that a tap opened shows the loaded picture; then it is closed. */
+    private void assertPictureShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        android.widget.ImageView full = (android.widget.ImageView) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        host.waitFor(() -> full.getDrawable() != null);
+        dialog.dismiss();
+    }
+
+    /**
+     * A sent picture message shows the picture on a tap; the chat's pictures and videos screen
+     * (no caller in the first commit: opened as MessageInfoViewModel.picturesAndVideos does) lists
+     * it and shows it on a tap.
+     */
+    @Test
+    public void watchThePicturesOfAChat() {
+        Activity chat = chatWith("13800000074", "13800000075", "Wen");
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        int before = messages.getAdapter().getItemCount();
+        chat.findViewById(R.id.buttonMoreFunction).performClick();
+        clickText(chat, "照片");
+        PickerActivity picker = (PickerActivity) host.settle();
+        clickItem(picker.findViewById(R.id.media_picker_grid), 1);
+        picker.findViewById(R.id.media_picker_done).performClick();
+        host.settle();
+        host.waitFor(() -> messages.getAdapter().getItemCount() == before + 1);
+        itemView(messages, before).findViewById(R.id.message_item_content).performClick();
+        assertPictureShown();
+
+        com.netease.nim.uikit.business.session.activity.WatchPicAndVideoMenuActivity.startActivity(chat,
+                com.netease.nimlib.sdk.msg.MessageBuilder.createEmptyMessage(friend.im_userid, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, 0));
+        com.netease.nim.uikit.business.session.activity.WatchPicAndVideoMenuActivity watch =
+                (com.netease.nim.uikit.business.session.activity.WatchPicAndVideoMenuActivity) host.settle();
+        assertEquals(1, watch.binding.recyclerView.getAdapter().getItemCount());
+        clickItem(watch.binding.recyclerView, 0);
+        assertPictureShown();
+    }
+
+    /**
+     * No release screen of the first commit takes a video in (the wish release asks the picker for
+     * pictures and the camera for photos), so the player is opened as toPreview does for a video item.
+     */
+    @Test
+    public void playAVideoOfAReleaseScreen() throws IOException {
+        WishReleaseActivity release = openWishRelease();
+        com.dalreto.playcar.bean.MediaBean item = new com.dalreto.playcar.bean.MediaBean(2);
+        item.setVideoPath(video("VID_2.mp4").getAbsolutePath());
+        ArrayList<com.dalreto.playcar.bean.MediaBean> items = new ArrayList<>();
+        items.add(item);
+        new com.dalreto.playcar.business.common.BaseReleaseViewModel(release).toPreview(com.dalreto.playcar.business.common.BaseReleaseViewModel.TYPE_VIDEO_PREVIEW, 0, items);
+        com.dalreto.video.PlayVideoActivity player = (com.dalreto.video.PlayVideoActivity) host.settle();
+        android.widget.VideoView view = player.findViewById(R.id.play_video_view);
+        assertEquals(item.getVideoPath(), org.robolectric.Shadows.shadowOf(view).getVideoPath());
+        player.findViewById(R.id.play_video_delete).performClick();
+        Host.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        assertEquals(release, host.settle());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(player).getResultCode());
     }
 }

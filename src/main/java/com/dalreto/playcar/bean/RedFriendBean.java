@@ -1,8 +1,6 @@
 package com.dalreto.playcar.bean;
 
-import com.dalreto.playcar.network.BasicBean;
-
-public class RedFriendBean extends BasicBean {
+public class RedFriendBean extends PayInfoBean {
     private String message;
     private String ps_id;
 

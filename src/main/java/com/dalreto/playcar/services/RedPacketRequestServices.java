@@ -21,7 +21,7 @@ public interface RedPacketRequestServices {
     //好友派发红包
     @FormUrlEncoded
     @POST("index.php")
-    Observable<RedFriendBean> redPacketFriendSend(@Field("view") String view, @Field("token") String token, @Field("im_user_id") String im_user_id, @Field("amount") String amount,@Field("message") String message);
+    Observable<RedFriendBean> redPacketFriendSend(@Field("view") String view, @Field("token") String token, @Field("im_user_id") String im_user_id, @Field("amount") String amount,@Field("message") String message,@Field("pay_method") String payMethod,@Field("password") String password);
 
     //确认好友派发红包
     @FormUrlEncoded

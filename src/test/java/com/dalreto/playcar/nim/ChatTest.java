@@ -1,12 +1,17 @@
 package com.dalreto.playcar.nim;
 
 import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.business.web.WebGameActivity;
+import com.dalreto.playcar.databinding.LayoutImGameBinding;
+import com.dalreto.playcar.utils.Md5Utils;
+import com.dalreto.playcar.widget.PasswordInputView;
 import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.server.Account;
 import com.dalreto.server.GameViews;
@@ -23,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static com.dalreto.playcar.nim.NimScreens.click;
+import static com.dalreto.playcar.nim.NimScreens.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -85,6 +91,34 @@ public class ChatTest {
 
         assertEquals(1, ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount());
         assertTrue(Host.visibleTexts(chat).contains("疯狂赛车"));
+    }
+
+    /** A game invite with a red packet, paid from the balance with the pay password. */
+    @Test
+    public void inviteFriendToAPaidGame() {
+        Host host = new Host();
+        Account me = NimScreens.signIn(host, "13810000041");
+        me.balance = 1000;
+        me.payPassword = Md5Utils.getMD5("123456");
+        NimScreens.friend(me, "13810000042", "Payer");
+        Activity chat = NimScreens.openChat(host, host.launch(), "Payer");
+        chat.findViewById(R.id.buttonMoreFunction).performClick();
+        click(chat, "游戏红包");
+        host.settle();
+        ViewGroup games = content(ShadowDialog.getLatestDialog());
+        ((LayoutImGameBinding) DataBindingUtil.getBinding(games)).etRed.setText("2");
+        NimScreens.find(games, "发送").performClick();
+        host.settle();
+        ViewGroup pay = content(ShadowDialog.getLatestDialog());
+        pay.getChildAt(3).performClick();   // balance
+        pay.getChildAt(10).performClick();  // pay
+        host.settle();
+        ((PasswordInputView) content(ShadowDialog.getLatestDialog()).getChildAt(0)).setText("123456");
+        Activity game = host.settle();
+
+        assertTrue(game instanceof WebGameActivity);
+        assertEquals(me.userid, Host.server.state().part(GameViews.Data.class).owner(game.getIntent().getStringExtra("room_id")));
+        assertEquals(800, me.balance);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalreto.playcar.nim;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -70,6 +71,11 @@ class NimScreens {
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** The root of the dialog's content: its views in layout order. */
+    static ViewGroup content(Dialog dialog) {
+        return (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     static View find(View v, String text) {

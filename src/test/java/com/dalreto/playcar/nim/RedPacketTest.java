@@ -1,7 +1,6 @@
 package com.dalreto.playcar.nim;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,7 +11,7 @@ import com.dalreto.playcar.nim.session.activity.FriendRedPacketActivity;
 import com.dalreto.playcar.nim.session.extension.RedFriendAttachment;
 import com.dalreto.playcar.utils.Md5Utils;
 import com.dalreto.playcar.utils.SPUtils;
-import com.dalreto.playcar.widget.PayTypeDialog;
+import com.dalreto.playcar.widget.PasswordInputView;
 import com.dalreto.server.Account;
 import com.dalreto.server.RedPacketViews;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -24,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import static com.dalreto.playcar.nim.NimScreens.click;
+import static com.dalreto.playcar.nim.NimScreens.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -87,11 +88,13 @@ public class RedPacketTest {
         assertTrue(Host.visibleTexts(records).containsAll(Arrays.asList("Redfriend", "20.00元", "密友红包")));
     }
 
+    /** From the friend's profile: amount and message are needed, then the balance pays with the pay password. */
     @Test
-    public void sendRedPacketNeedsAmountAndMessage() {
+    public void sendRedPacketToFriend() {
         Host host = new Host();
         Account me = NimScreens.signIn(host, "13820000011");
-        me.balance = 5000;
+        me.balance = 15000;
+        me.payPassword = Md5Utils.getMD5("123456");
         NimScreens.friend(me, "13820000012", "Luckyfriend");
         Activity info = NimScreens.openProfile(host, host.launch(), "Luckyfriend");
         click(info, "发红包");
@@ -99,9 +102,8 @@ public class RedPacketTest {
         assertFalse(NimScreens.find(send.getWindow().getDecorView(), "塞钱进红包").isEnabled());
         click(send, "选择金额");
         host.settle();
-        ViewGroup items = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         // The third preset amount, 100.
-        items.getChildAt(8).performClick();
+        content(ShadowDialog.getLatestDialog()).getChildAt(8).performClick();
         host.settle();
         assertTrue(Host.visibleTexts(send).contains("¥100"));
         View sendButton = NimScreens.find(send.getWindow().getDecorView(), "塞钱进红包");
@@ -114,8 +116,25 @@ public class RedPacketTest {
         host.settle();
         sendButton.performClick();
         host.settle();
-        Dialog pay = ShadowDialog.getLatestDialog();
-        assertTrue(pay instanceof PayTypeDialog && pay.isShowing());
+        ViewGroup pay = content(ShadowDialog.getLatestDialog());
+        pay.getChildAt(3).performClick();   // balance
+        pay.getChildAt(10).performClick();  // pay
+        host.settle();
+        PasswordInputView password = (PasswordInputView) content(ShadowDialog.getLatestDialog()).getChildAt(0);
+        password.setText("111111");
+        host.settle();
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(15000, me.balance);
+        password.setText("123456");
+        host.settle();
+        assertTrue(send.isFinishing());
+        assertEquals(5000, me.balance);
+
+        click(info, "打招呼");
+        Activity chat = host.settle();
+        click(chat, "新年快乐");
+        Activity detail = host.settle();
+        assertTrue(Host.visibleTexts(detail).containsAll(Arrays.asList("100.00", "等待密友领取")));
     }
 
     @Test

@@ -86,11 +86,10 @@ public class RegisterOneViewModel extends BaseViewModel {
     }
 
     public void register() {
-        // Both null arguments precede the profile fields. The password held here is not sent by
-        // this call.
+        // The password comes with the password step's login_bean (null otherwise); this step has no plate.
         MyRequestUtils
                 .getRequestServices(context, UserRequestServices.class)
-                .register("login/register", phone, smsCode, null, null, userName.get(), String.valueOf(sex.get()), birthday.get(), avatar.get())
+                .register("login/register", phone, smsCode, password, null, userName.get(), String.valueOf(sex.get()), birthday.get(), avatar.get())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<UserInfoBean>(context, true) {

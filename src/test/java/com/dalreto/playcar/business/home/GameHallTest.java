@@ -85,24 +85,9 @@ public class GameHallTest {
         return main;
     }
 
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the row or card showing the text, as a finger on it would. */
     static void tap(View root, String text) {
-        View view = withText(root, text);
+        View view = Host.viewWithText(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -144,7 +129,7 @@ public class GameHallTest {
         Host host = new Host();
         Account me = host.signIn("13800092003");
         Activity main = hall(host);
-        host.waitFor(() -> withText(main.getWindow().getDecorView(), "房主阿强") != null);
+        host.waitFor(() -> Host.viewWithText(main.getWindow().getDecorView(), "房主阿强") != null);
         assertTrue(Host.visibleTexts(main).contains("房主阿美"));
 
         tap(main.getWindow().getDecorView(), "房主阿强");
@@ -159,7 +144,7 @@ public class GameHallTest {
         // the page shows the room owner's card through the app's bridge
         NativeGameObject app = (NativeGameObject) shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("app");
         app.userinfo("{\"userId\":\"" + a.userid + "\",\"isowner\":false}");
-        host.waitFor(() -> app.getUserInfoDialog() != null && withText(app.getUserInfoDialog().getWindow().getDecorView(), "房主阿强") != null);
+        host.waitFor(() -> app.getUserInfoDialog() != null && Host.viewWithText(app.getUserInfoDialog().getWindow().getDecorView(), "房主阿强") != null);
         assertTrue(app.getUserInfoDialog().isShowing());
     }
 

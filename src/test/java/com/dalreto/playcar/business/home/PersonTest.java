@@ -2,9 +2,6 @@ package com.dalreto.playcar.business.home;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.dalreto.playcar.Host;
@@ -74,21 +71,6 @@ public class PersonTest {
         return names;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void nearbyPeopleAndProfile() {
         at(30.657, 104.0805);
@@ -122,7 +104,7 @@ public class PersonTest {
         host.waitFor(() -> names(main).contains("没车的小李"));
         assertFalse("farther than 50 km", names(main).contains("韶关的老张"));
 
-        withText(main.getWindow().getDecorView(), "车系会员").performClick();
+        Host.viewWithText(main.getWindow().getDecorView(), "车系会员").performClick();
         host.waitFor(() -> !names(main).contains("没车的小李"));
         assertTrue(names(main).contains("车主老王"));
     }

@@ -87,7 +87,7 @@ public class WebTest {
         Activity invite = host.settle();
         assertEquals(InviteIndexActivity.class, invite.getClass());
         invite.findViewById(R.id.ll_follows).performClick();
-        host.waitFor(() -> GameHallTest.withText(invite.getWindow().getDecorView(), "关注的阿杰") != null);
+        host.waitFor(() -> Host.viewWithText(invite.getWindow().getDecorView(), "关注的阿杰") != null);
         tap(invite.getWindow().getDecorView(), "关注的阿杰");
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.getWindow().getDecorView(), "邀请");

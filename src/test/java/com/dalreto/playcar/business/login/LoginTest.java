@@ -3,6 +3,7 @@ package com.dalreto.playcar.business.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
+import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,8 +17,12 @@ import com.dalreto.playcar.Host;
 import com.dalreto.playcar.business.MainActivity;
 import com.dalreto.playcar.business.guide.GuideActivity;
 import com.dalreto.playcar.databinding.ActivityLoginBinding;
+import com.dalreto.playcar.bean.LoginPostBean;
 import com.dalreto.playcar.databinding.ActivityRegisterOneBinding;
+import com.dalreto.playcar.databinding.ActivityRegisterPasswordBinding;
+import com.dalreto.playcar.databinding.ActivityRegisterTwoBinding;
 import com.dalreto.playcar.databinding.ActivityValidatePhoneBinding;
+import com.dalreto.playcar.databinding.FragmentLoginBinding;
 import com.dalreto.playcar.databinding.FragmentLoginPhoneBinding;
 import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.server.Account;
@@ -26,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,20 +132,86 @@ public class LoginTest {
         ActivityValidatePhoneBinding code = binding(validate);
         code.multiTextInputView.setText(smsCode("13800000201"));
         RegisterOneActivity profile = (RegisterOneActivity) tap(host, validate, "下一步");
-
-        ActivityRegisterOneBinding form = binding(profile);
-        form.etUsername.setText("小李");
-        form.rbWomen.setChecked(true);
-        form.tvAge.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        picker.getWindow().getDecorView().findViewWithTag("submit").performClick();
-        host.settle();
-        Activity main = tap(host, profile, "完成");
+        Activity main = fillProfile(profile, "小李");
 
         Account account = Host.server.state().accountByMobile("13800000201");
         assertSignedIn(main, account);
         assertEquals("小李", account.nickname);
         assertEquals("1", account.sex);
+    }
+
+    /** Nickname, woman, the picker's default birthday, then done. */
+    private Activity fillProfile(RegisterOneActivity profile, String nickname) {
+        ActivityRegisterOneBinding form = binding(profile);
+        form.etUsername.setText(nickname);
+        form.rbWomen.setChecked(true);
+        form.tvAge.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.getWindow().getDecorView().findViewWithTag("submit").performClick();
+        host.settle();
+        return tap(host, profile, "完成");
+    }
+
+    /** No caller in the first commit: the password step opened with the login_bean of a checked code (type 1), as its view model reads it. */
+    @Test
+    public void registerThroughThePasswordStep() {
+        host.launch();
+        LoginPostBean bean = new LoginPostBean();
+        bean.setPhone("13800000211");
+        bean.setType(1);
+        bean.setCode(Host.server.state().sendSms("13800000211"));
+        RegisterPasswordActivity step = (RegisterPasswordActivity) host.start(
+                new Intent(RuntimeEnvironment.getApplication(), RegisterPasswordActivity.class).putExtra("login_bean", bean));
+        ActivityRegisterPasswordBinding password = binding(step);
+        password.etPassword1.setText("abc12345");
+        password.etPassword2.setText("abc12345");
+        fillProfile((RegisterOneActivity) tap(host, step, "下一步"), "小周");
+        assertTrue(step.isFinishing());
+        Account account = Host.server.state().accountByMobile("13800000211");
+        assertEquals(account, Host.server.state().accountByToken(SPUtils.getInstance().getToken()));
+        assertTrue(account.checkPassword("abc12345"));
+    }
+
+    /** No caller in the first commit: RegisterTwoActivity opened with the first step's extras that its initData reads. */
+    private RegisterTwoActivity registerTwo(String mobile, String plate) {
+        host.launch();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterTwoActivity.class);
+        intent.putExtra("userName", "小王");
+        intent.putExtra("sex", "1");
+        intent.putExtra("avatar", "");
+        RegisterTwoActivity two = (RegisterTwoActivity) host.start(intent);
+        ActivityRegisterTwoBinding form = binding(two);
+        form.etName.setText(mobile);
+        form.etPassword.setText("abc12345");
+        form.etCarNo.setText(plate);
+        return two;
+    }
+
+    @Test
+    public void registerWithPasswordAndPlate() {
+        RegisterTwoActivity two = registerTwo("13800000209", "a12345");
+        ValidatePhoneActivity validate = (ValidatePhoneActivity) tap(host, two, "下一步");
+        ActivityValidatePhoneBinding code = binding(validate);
+        code.multiTextInputView.setText(smsCode("13800000209"));
+        tap(host, validate, "完成");
+        assertTrue(two.isFinishing());
+        Account account = Host.server.state().accountByMobile("13800000209");
+        assertEquals(account, Host.server.state().accountByToken(SPUtils.getInstance().getToken()));
+        assertTrue(account.checkPassword("abc12345"));
+        assertEquals("京A12345", account.plate_number);
+        assertEquals("小王", account.nickname);
+    }
+
+    @Test
+    public void registerTwoRefusesWrongPlateAndRegisteredNumber() {
+        Host.server.state().createAccount("13800000210");
+        RegisterTwoActivity two = registerTwo("13800000210", "12345");
+        assertEquals(two, tap(host, two, "下一步"));
+        assertEquals("车牌号填写错误", ShadowToast.getTextOfLatestToast());
+        ActivityRegisterTwoBinding form = binding(two);
+        form.etCarNo.setText("A12345");
+        assertEquals(two, tap(host, two, "下一步"));
+        assertEquals("手机号码已注册", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -149,6 +221,24 @@ public class LoginTest {
         ActivityLoginBinding form = binding(login);
         form.etPassword.setText("abc12345");
         assertSignedIn(tap(host, login, "登录"), account);
+    }
+
+    /** No caller in the first commit: the two-step screen that LoginPhoneFragment and LoginFragment cast their activity to, opened directly. */
+    @Test
+    public void logInOnTheTwoStepLoginScreen() {
+        Account account = accountWithPassword("13800000212", "abc12345");
+        host.launch();
+        NewLoginActivity login = (NewLoginActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), NewLoginActivity.class));
+        List<android.support.v4.app.Fragment> steps = login.getSupportFragmentManager().getFragments();
+        FragmentLoginPhoneBinding phone = DataBindingUtil.getBinding(steps.get(0).getView());
+        phone.etPhone.setText("13800000212");
+        phone.btnNext.performClick();
+        host.settle();
+        FragmentLoginBinding form = DataBindingUtil.getBinding(steps.get(1).getView());
+        form.etPassword.setText("abc12345");
+        tap(host, login, "登录");
+        assertTrue(login.isFinishing());
+        assertEquals(account, Host.server.state().accountByToken(SPUtils.getInstance().getToken()));
     }
 
     @Test

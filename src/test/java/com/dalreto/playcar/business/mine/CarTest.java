@@ -23,6 +23,7 @@ import com.dalreto.playcar.business.mine.carInfo.MyCarActivity;
 import com.dalreto.playcar.databinding.ActivityAddCarBinding;
 import com.dalreto.playcar.databinding.ActivityAuthIndexBinding;
 import com.dalreto.playcar.databinding.DialogAddCarBinding;
+import com.dalreto.playcar.databinding.ActivityFriendInfoBinding;
 import com.dalreto.playcar.databinding.FragmentMineBinding;
 import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.server.Account;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -175,15 +177,32 @@ public class CarTest {
         assertTrue(texts(friends), !texts(friends).contains("阿亮"));
     }
 
+    /** Another user's info, opened from the add-friend screen's recommendations: their car rows, then the list of their cars. */
     @Test
-    public void friendsCarsShown() throws IOException {
-        Account f = friendWithCar("13600000311", "阿强", "闽D11111", "4", "1013");
+    @Config(qualifiers = "h2000dp")
+    public void othersCarsShownOnTheirInfo() throws IOException {
+        Account f = Host.server.state().createAccount("13600000311");
+        f.nickname = "车主阿强";
+        call(f, "userCar/addCar", "plate_number", "闽D11111", "brand", "4", "series", "1013");
         call(f, "userCar/addCar", "plate_number", "闽D44444", "brand", "2", "series", "1005");
-        mineTab();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendCarListActivity.class);
-        intent.putExtra(FriendCarListActivity.TYPE, 1);
-        intent.putExtra(FriendCarListActivity.USE_ID, f.userid);
-        Activity cars = start(intent);
+        MainActivity main = (MainActivity) host.launch();
+        main.findViewById(R.id.tv_home).performClick();
+        host.settle();
+        main.findViewById(R.id.iv_add).performClick();
+        Activity add = host.settle();
+        for (int page = 0; page < 30 && Ui.find(add.getWindow().getDecorView(), f.nickname) == null; page++) {
+            Ui.tap(add, "换一批");
+            host.settle();
+        }
+        View row = Ui.find(add.getWindow().getDecorView(), f.nickname);
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.rel_content).performClick();
+        Activity info = host.settle();
+        host.waitFor(() -> texts(info).contains("宝马"));
+        assertTrue(texts(info), texts(info).contains("丰田"));
+        Activity cars = open(Ui.view((ActivityFriendInfoBinding) Ui.binding(info), "mboundView10"), FriendCarListActivity.class);
         host.waitFor(() -> texts(cars).contains("宝马"));
         assertTrue(texts(cars), texts(cars).contains("丰田"));
     }

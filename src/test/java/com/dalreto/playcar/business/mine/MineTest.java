@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cjt2325.cameralibrary.JCamera;
@@ -30,7 +31,7 @@ import com.dalreto.playcar.business.mine.mineInfo.MineSignatureSetActivity;
 import com.dalreto.playcar.business.mine.set.TextSizeActivity;
 import com.dalreto.playcar.business.mine.set.conceal.AddMyWayActivity;
 import com.dalreto.playcar.databinding.*;
-import com.netease.nim.uikit.impl.preference.UserPreferences;
+import com.dalreto.playcar.bean.UserInfoBean;
 import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.server.Account;
 import com.dalreto.server.MineViews;
@@ -284,20 +285,43 @@ public class MineTest {
     }
 
     @Test
-    public void textSizeIsStored() {
+    public void textSizeAppliesToChat() {
+        UserInfoBean user = SPUtils.getInstance().getUser();
+        user.setIm_userid(me.im_userid);
+        user.setIm_token(me.selfInfo(null).get("im_token").getAsString());
+        SPUtils.getInstance().saveUserCompare(user);
+        Account friend = Host.server.state().createAccount("13900000221");
+        friend.nickname = "阿文";
+        Host.server.state().part(com.dalreto.server.SocialViews.Social.class).befriend(me, friend);
         FragmentMineBinding mine = mineTab();
         Activity settings = open(mine.linMineSetting, com.dalreto.playcar.business.mine.set.SettingActivity.class);
         ActivitySettingBinding sb = Ui.binding(settings);
         Activity common = open(Ui.view(sb, "tvCommon"), com.dalreto.playcar.business.mine.set.CurrencySetActivity.class);
         // the text size row is the layout's binding_2 (viewModel.setChatTextSize)
         Activity size = open(((ViewGroup) Ui.binding(common).getRoot()).getChildAt(2), TextSizeActivity.class);
-        ActivityTextSizeBinding tb = Ui.binding(size);
-        View ruler = tb.rulerView;
+        View ruler = ((ActivityTextSizeBinding) Ui.binding(size)).rulerView;
         long t = SystemClock.uptimeMillis();
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, ruler.getWidth() - 1, ruler.getHeight() / 2f, 0));
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, ruler.getWidth() - 1, ruler.getHeight() / 2f, 0));
-        assertEquals(26, UserPreferences.getInt("message_item_text_size"));
-        assertEquals(26f * size.getResources().getDisplayMetrics().scaledDensity, tb.tvSample.getTextSize(), 0.5f);
+        size.finish();
+        common.finish();
+        settings.finish();
+        Activity main = host.settle();
+        main.findViewById(R.id.tv_home).performClick();
+        host.settle();
+        main.findViewById(R.id.iv_mail).performClick();
+        Activity mail = host.settle();
+        host.waitFor(() -> Ui.find(mail.getWindow().getDecorView(), "阿文") != null);
+        Ui.tap(mail, "阿文");
+        Activity info = host.settle();
+        host.waitFor(() -> Ui.find(info.getWindow().getDecorView(), "打招呼") != null);
+        Ui.tap(info, "打招呼");
+        Activity chat = host.settle();
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("到了吗");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        host.settle();
+        TextView body = (TextView) Ui.find(chat.getWindow().getDecorView(), "到了吗");
+        assertEquals(26f * chat.getResources().getDisplayMetrics().scaledDensity, body.getTextSize(), 0.5f);
     }
 
     @Test
@@ -337,21 +361,6 @@ public class MineTest {
         assertEquals(0, me.search_by_mobile);
         assertEquals(0, me.search_by_plate);
         assertEquals(1, me.search_by_uid);
-    }
-
-    @Test
-    public void mailListShowsFriends() {
-        Account a = Host.server.state().createAccount("13900000211");
-        a.nickname = "阿花";
-        Account b = Host.server.state().createAccount("13900000212");
-        b.nickname = "阿草";
-        com.dalreto.server.SocialViews.Social social = Host.server.state().part(com.dalreto.server.SocialViews.Social.class);
-        social.befriend(me, a);
-        social.befriend(me, b);
-        mineTab();
-        Activity mails = start(com.dalreto.playcar.business.mine.set.conceal.MailListActivity.class);
-        host.waitFor(() -> texts(mails).contains("阿花"));
-        assertTrue(texts(mails), texts(mails).contains("阿草"));
     }
 
     private static TextView lastText(ViewGroup group) {

@@ -102,7 +102,7 @@ public class UserInfoViewModel extends BaseViewModel {
     public void sendRed() {
         FriendInfoBean bean = friendInfo.get();
         if (bean != null && context instanceof Activity) {
-            FriendRedPacketActivity.start((Activity) context, bean.getUserid());
+            FriendRedPacketActivity.start((Activity) context, bean.getIm_userid());
         }
     }
 

@@ -63,6 +63,15 @@ public class FriendRedPacketActivity extends BaseActivity<ActivityFriendRedPacke
         initToolbar();
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Alipay / WeChat answer from PayActivity
+        if (resultCode == RESULT_OK && requestCode == 1008 && data != null) {
+            viewModel.updateStatus(data.getIntExtra("parameter_key_pay_status", -1));
+        }
+    }
+
     private void initToolbar() {
         setTitle("发密友红包");
         ToolbarAction leftAction = new ToolbarAction();

@@ -1,5 +1,6 @@
 package com.dalreto.playcar.nim.session.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.databinding.Observable;
 import android.databinding.ObservableBoolean;
@@ -8,10 +9,26 @@ import android.databinding.ObservableInt;
 import android.text.TextUtils;
 
 import com.dalreto.frame.BaseViewModel;
+import com.dalreto.playcar.bean.RedFriendBean;
+import com.dalreto.playcar.business.common.pay.PayActivity;
 import com.dalreto.playcar.constant.Constants;
+import com.dalreto.playcar.dataprocessing.UserInfoBeanUtil;
+import com.dalreto.playcar.network.MyRequestUtils;
+import com.dalreto.playcar.network.MySubscriber;
+import com.dalreto.playcar.nim.session.extension.RedFriendAttachment;
+import com.dalreto.playcar.services.RedPacketRequestServices;
+import com.dalreto.playcar.utils.Md5Utils;
+import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.playcar.utils.ToastUtils;
 import com.dalreto.playcar.widget.PayTypeDialog;
 import com.dalreto.playcar.widget.RedMoneyDialog;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Holds the amount, message and pay type for a friend red packet, and whether sending is allowed.
@@ -31,6 +48,7 @@ public class FriendRedPacketViewModel extends BaseViewModel {
 
     private RedMoneyDialog mDialog;
     private PayTypeDialog mPayTypeDialog;
+    private RedFriendBean mRedFriendBean;
 
     public FriendRedPacketViewModel(Context context, String userid) {
         super(context);
@@ -69,7 +87,61 @@ public class FriendRedPacketViewModel extends BaseViewModel {
         if (mPayTypeDialog == null) {
             mPayTypeDialog = new PayTypeDialog(context);
         }
+        mPayTypeDialog.setMoney(money.get());
+        mPayTypeDialog.setPayOnClickListener(new PayTypeDialog.PayOnClickListener() {
+            @Override
+            public void payOnClick(Constants.PayType payType, String password) {
+                send(payType, password);
+            }
+        });
         mPayTypeDialog.show();
+    }
+
+    private void send(final Constants.PayType payType, String password) {
+        String md5 = null;
+        if (payType == Constants.PayType.BALANCE) {
+            if (TextUtils.isEmpty(password)) {
+                return;
+            }
+            md5 = Md5Utils.getMD5(password);
+        }
+        MyRequestUtils.getRequestServices(context, RedPacketRequestServices.class)
+                .redPacketFriendSend("packet/redPacketFriendSend", SPUtils.getInstance().getToken(), to_userid,
+                        String.valueOf(money.get()), message.get(), payType.getPayTypeValue(), md5)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MySubscriber<RedFriendBean>(context, true) {
+                    @Override
+                    public void taskSuccess(RedFriendBean bean) {
+                        mRedFriendBean = bean;
+                        if (payType == Constants.PayType.BALANCE) {
+                            if (bean.getBalanceStatus() == 1) {
+                                updateStatus(100);
+                                UserInfoBeanUtil.updateUserAmount(money.get());
+                            } else {
+                                ToastUtils.showShort(bean.getMsg());
+                            }
+                        } else if (payType == Constants.PayType.ALI_PAY) {
+                            PayActivity.startAliPay((Activity) context, bean.getAlipyInfoBean());
+                        } else if (payType == Constants.PayType.WE_CHAT) {
+                            PayActivity.startWxPay((Activity) context, bean.getWeChantPayInfoBean());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Status 100 (paid): the red packet message goes into the friend's chat and the screen closes.
+     */
+    public void updateStatus(int status) {
+        if (status == 100 && mRedFriendBean != null) {
+            mPayTypeDialog.dismiss();
+            RedFriendAttachment attachment = new RedFriendAttachment();
+            attachment.setRedFriendBean(mRedFriendBean);
+            NIMClient.getService(MsgService.class).sendMessage(
+                    MessageBuilder.createCustomMessage(to_userid, SessionTypeEnum.P2P, "[密友红包]", attachment), false);
+            ((Activity) context).finish();
+        }
     }
 
     public void selectMoney() {

@@ -1,6 +1,7 @@
 package com.dalreto.playcar.business.mine.wallet;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.business.MainActivity;
 import com.dalreto.playcar.business.mine.wallet.log.WalletDetailActivity;
 import com.dalreto.playcar.business.mine.wallet.log.WalletLogActivity;
@@ -17,6 +19,7 @@ import com.dalreto.playcar.business.mine.wallet.password.IdentityVerificationAct
 import com.dalreto.playcar.business.mine.wallet.password.PayPasswordSetActivity;
 import com.dalreto.playcar.business.mine.wallet.password.PhoneVerificationCodeActivity;
 import com.dalreto.playcar.business.mine.wallet.setting.BindThirdPaymentActivity;
+import com.dalreto.playcar.business.mine.wallet.setting.MicroFinanceActivity;
 import com.dalreto.playcar.business.mine.wallet.setting.PayManageActivity;
 import com.dalreto.playcar.business.mine.wallet.withdraw.WalletRechargeActivity;
 import com.dalreto.playcar.business.mine.wallet.withdraw.WalletWithdrawActivity;
@@ -33,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,22 +105,6 @@ public class WalletTest {
         return null;
     }
 
-    static void clickText(View root, String text) {
-        List<TextView> all = new ArrayList<>();
-        collect(root, all);
-        for (TextView t : all) {
-            if (text.contentEquals(t.getText()) && t.isShown()) {
-                View v = t;
-                while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text);
-    }
-
     private static void collect(View v, List<TextView> out) {
         if (v instanceof TextView) {
             out.add((TextView) v);
@@ -144,7 +132,7 @@ public class WalletTest {
     public void firstPayPasswordFromWalletPrompt() {
         me.balance = 500;
         openWallet();
-        clickText(dialogView(), "立即设置");
+        Ui.tap(dialogView(), "立即设置");
         EditPasswordActivity set = (EditPasswordActivity) host.settle();
         set.binding.passInput.setText("135790");
         set.binding.passInput.setText("135790");
@@ -158,7 +146,7 @@ public class WalletTest {
     public void mismatchedConfirmationAsksAgain() {
         me.balance = 500;
         openWallet();
-        clickText(dialogView(), "立即设置");
+        Ui.tap(dialogView(), "立即设置");
         EditPasswordActivity set = (EditPasswordActivity) host.settle();
         set.binding.passInput.setText("135790");
         set.binding.passInput.setText("135791");
@@ -226,12 +214,12 @@ public class WalletTest {
         bind.binding.etAccount.setText("not an account");
         bind.binding.etName.setText("张三");
         bind.binding.toolbar.tvToolbarRight.performClick();
-        clickText(dialogView(), "确认");
+        Ui.tap(dialogView(), "确认");
         host.settle();
         assertEquals("请填写正确的邮箱或者手机号", ShadowToast.getTextOfLatestToast());
         bind.binding.etAccount.setText("zhang@example.com");
         bind.binding.toolbar.tvToolbarRight.performClick();
-        clickText(dialogView(), "确认");
+        Ui.tap(dialogView(), "确认");
         assertEquals(PayManageActivity.class, host.settle().getClass());
         assertEquals("zhang@example.com", UserInfoBeanUtil.getUserInfoBean().get().getWalletSetBean().getAlipay());
     }
@@ -297,7 +285,7 @@ public class WalletTest {
         host.settle();
         assertTrue(textsOf(dialogView()).contains("支付密码错误"));
         assertEquals(10000, me.balance);
-        clickText(dialogView(), "好的");
+        Ui.tap(dialogView(), "好的");
         bound(withdraw.binding, "mboundView8").performClick();
         find(dialogView(), PasswordInputView.class).setText("123456");
         Activity detail = host.settle();
@@ -341,13 +329,13 @@ public class WalletTest {
         WalletViews.log(wallets, me, "RECHARGE", 1, true, 3000, "支付宝", "充值");
         WalletViews.log(wallets, me, "WISH", 1, false, 800, "钱包余额", "许愿");
         WalletActivity wallet = openWallet();
-        clickText(wallet.getWindow().getDecorView(), "收支明细");
+        Ui.tap(wallet.getWindow().getDecorView(), "收支明细");
         WalletLogActivity log = (WalletLogActivity) host.settle();
         List<String> all = textsOf(log.binding.recyclerView);
         assertTrue(all.toString(), all.contains("许愿") && all.contains("充值"));
         log.binding.toolbar.tvToolbarRight.performClick();
         host.settle();
-        clickText(log.binding.filterRecyclerView, "许愿墙");
+        Ui.tap(log.binding.filterRecyclerView, "许愿墙");
         host.settle();
         List<String> wishes = textsOf(log.binding.recyclerView);
         assertTrue(wishes.toString(), wishes.contains("许愿") && !wishes.contains("充值"));
@@ -356,6 +344,22 @@ public class WalletTest {
         Activity detail = host.settle();
         assertEquals(WalletDetailActivity.class, detail.getClass());
         assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).contains("-8.00"));
+    }
+
+    /** No caller in the first commit (PayManageViewModel.SecretFree is bound to no view): opened as SecretFree opens it. */
+    @Test
+    public void microFinanceAmountAfterPayPassword() {
+        withMoney(0);
+        openWallet();
+        Activity micro = host.start(new Intent(RuntimeEnvironment.getApplication(), MicroFinanceActivity.class).putExtra("freeAmount", 0));
+        Ui.tap(micro, "每笔50元");
+        Ui.tap(micro, "确定");
+        EditPasswordActivity check = (EditPasswordActivity) host.settle();
+        check.binding.passInput.setText("123456");
+        host.settle();
+        assertTrue(micro.isFinishing());
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(50, UserInfoBeanUtil.getUserInfoBean().get().getWalletSetBean().getFree_amount());
     }
 
     static List<String> textsOf(View root) {

@@ -14,8 +14,11 @@ import android.widget.TextView;
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.business.social.team.create.ChooseMemberActivity;
+import com.dalreto.playcar.business.social.team.create.GroupClassifyActivity;
 import com.dalreto.playcar.business.social.team.create.SearchAddressActivity;
+import com.dalreto.playcar.business.social.team.create.TeamIntroduceActivity;
 import com.dalreto.playcar.business.social.team.create.TeamNameActivity;
+import com.dalreto.playcar.business.social.team.edit.EditGroupDataActivity;
 import com.dalreto.playcar.business.social.zxing.ScanCodeActivity;
 import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.playcar.utils.SQLiteDBHelper;
@@ -338,9 +341,58 @@ public class GroupTest {
         assertTrue(Host.visibleTexts(map).toString(), Host.visibleTexts(map).contains("上海市黄浦区外滩街道中山东一路12号外滩"));
     }
 
+    @Test
+    public void ownerChangesTheGroupAvatar() {
+        GroupViews.create(Host.server.state(), me, "头像车队", hong);
+        EditGroupDataActivity edit = (EditGroupDataActivity) editGroupData("头像车队");
+        root(edit).getChildAt(1).performClick();        // 群头像: the screen opens with its picture choices
+        Activity avatar = host.settle();
+        fromAlbum();
+        avatar.onBackPressed();
+        host.settle();
+        host.waitFor(() -> String.valueOf(edit.binding.getViewModel().groupInfo.get().getAvatar()).startsWith("data:image/png"));
+    }
+
+    @Test
+    public void ownerChangesTheClassification() {
+        GroupViews.create(Host.server.state(), me, "分类车队", hong);
+        Activity edit = editGroupData("分类车队");
+        root(edit).getChildAt(5).performClick();        // 群分类
+        GroupClassifyActivity classify = (GroupClassifyActivity) host.settle();
+        RecyclerView rows = classify.binding.rvClassify;
+        host.waitFor(() -> {
+            layout(rows);
+            return byText(rows, "露营") != null;
+        });
+        rowWith(rows, "露营").performClick();
+        click(classify, "确定");
+        host.settle();
+        assertTrue(classify.isFinishing());
+        host.waitFor(() -> Host.visibleTexts(edit).contains("露营"));
+    }
+
+    /** No first-commit line opens the introduction step; it is opened with the extras it reads. */
+    @Test
+    public void groupCreatedWithAnIntroduction() {
+        host.launch();
+        TeamIntroduceActivity intro = (TeamIntroduceActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), TeamIntroduceActivity.class)
+                .putExtra(TeamIntroduceActivity.PARAMETER_NAME, "简介车队")
+                .putExtra(TeamIntroduceActivity.PARAMETER_ADDRESS, "外滩")
+                .putExtra(TeamIntroduceActivity.PARAMETER_LAT, "31.24")
+                .putExtra(TeamIntroduceActivity.PARAMETER_LNG, "121.49")
+                .putExtra(TeamIntroduceActivity.PARAM_GROUP_CLASSIFY_ID, "5")
+                .putExtra(TeamIntroduceActivity.PARAM_USER_IDS, ming.userid));
+        intro.binding.etRemark.setText("每周六早上跑山");
+        toolbarRight(intro).performClick();
+        Activity chat = host.settle();
+        assertEquals("群创建成功", ShadowToast.getTextOfLatestToast());
+        List<String> data = Host.visibleTexts(groupData(info(chat)));
+        assertTrue(data.toString(), data.contains("简介车队") && data.contains("每周六早上跑山"));
+    }
+
     // ------------------------------------------------------------ navigation
 
-    /** The group list, opened as the mail list's group entry opens it. */
+    /** The group list, opened as MailListViewModel.toGroups() would open it (no first-commit click calls that). */
     private GroupListActivity groupList() {
         host.launch();
         Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), GroupListActivity.class).putExtra("type", 1));
@@ -423,6 +475,11 @@ public class GroupTest {
     private void pickAvatar(TeamNameActivity name) {
         root(name).getChildAt(1).performClick();
         host.settle();
+        fromAlbum();
+    }
+
+    /** The picture choices' album entry, and the picker handing back one picture. */
+    private void fromAlbum() {
         ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         items.performItemClick(items.getChildAt(1), 1, 1);
         Activity picker = host.settle();
