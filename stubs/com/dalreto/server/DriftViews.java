@@ -433,6 +433,7 @@ public class DriftViews {
         json.put("userid", owner.userid);
         json.put("nickname", owner.nickname);
         json.put("name", owner.nickname);
+        json.put("show_name", owner.nickname);
         json.put("sex", owner.sex);
         json.put("avatar", owner.avatar);
         json.put("im_userid", owner.im_userid);

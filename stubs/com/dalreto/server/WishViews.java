@@ -105,8 +105,8 @@ public class WishViews {
             return w.wish_id;
         }
 
-        /** Another user comments on a wish. */
-        public void addReview(Account author, String wishId, String content) {
+        /** Another user comments on a wish; returns the comment's id. */
+        public String addReview(Account author, String wishId, String content) {
             Review r = new Review();
             r.review_id = String.valueOf(nextReview++);
             r.wish_id = wishId;
@@ -114,6 +114,20 @@ public class WishViews {
             r.content = content;
             r.created_at = now();
             reviews.put(r.review_id, r);
+            return r.review_id;
+        }
+
+        /** Another user replies to a comment. */
+        public void addReply(Account author, String reviewId, String content) {
+            Review top = reviews.get(reviewId);
+            String id = addReview(author, top.wish_id, content);
+            reviews.get(id).parent = top.review_id;
+            reviews.get(id).reference_user_id = top.user_id;
+        }
+
+        /** How many users like the comment. */
+        public int likesOf(String reviewId) {
+            return reviews.get(reviewId).likes.size();
         }
 
         /** Who took the wish, or null. */

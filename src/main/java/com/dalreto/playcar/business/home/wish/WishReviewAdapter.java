@@ -117,7 +117,7 @@ public class WishReviewAdapter extends RefreshAdapter<ReviewDetailListBean, Wish
 
         // The current is_like decides the direction: 0 sends a like, anything else sends an
         // unlike.
-        headHolder.binding.tvUpvote.setOnClickListener(v -> {
+        headHolder.binding.setOnClickVote(v -> {
             headerLike(headerData, headerData.getIs_like() == 0);
         });
 

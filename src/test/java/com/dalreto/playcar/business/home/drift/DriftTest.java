@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.business.MainActivity;
 import com.dalreto.playcar.business.home.HomeFragment;
+import com.dalreto.playcar.constant.Constants;
 import com.dalreto.playcar.databinding.ActivityDriftReleaseBinding;
 import com.dalreto.playcar.databinding.FragmentDriftBinding;
 import com.dalreto.playcar.databinding.FragmentHomeBinding;
@@ -17,18 +18,30 @@ import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.server.Account;
 import com.dalreto.server.DriftViews;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+
+import com.dalreto.playcar.business.mine.auth.FaceLivenessExpActivity;
+import com.dalreto.playcar.business.mine.auth.FaceRecognitionActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgServiceImpl;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriftTest {
@@ -37,6 +50,8 @@ public class DriftTest {
     @Before
     public void noStoredUser() {
         SPUtils.getInstance().clear();
+        // A hit balloon blocks taps on all balloons through this static until its animations end.
+        Constants.isBalloonGetAnimDoing = false;
         // Balloons float without end: frames follow the looper's clock instead of pushing it on.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -60,19 +75,6 @@ public class DriftTest {
     private static View child(Dialog dialog, int index) {
         ViewGroup content = dialog.findViewById(android.R.id.content);
         return ((ViewGroup) content.getChildAt(0)).getChildAt(index);
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static <T extends View> T first(View view, Class<T> type) {
@@ -100,7 +102,7 @@ public class DriftTest {
         form.etMoney.setText("10");
         form.etCount.setText("2");
         form.etInfo.setText("一起去兜风");
-        withText(release.getWindow().getDecorView(), "投放").performClick();
+        Host.viewWithText(release.getWindow().getDecorView(), "投放").performClick();
         host.settle();
         Dialog pay = ShadowDialog.getLatestDialog();
         child(pay, 3).performClick();   // balance
@@ -127,7 +129,7 @@ public class DriftTest {
         Account me = host.signIn("13800000202");
         me.balance = 10000;
         ActivityDriftReleaseBinding form = releaseForm();
-        View submit = withText(form.getRoot(), "投放");
+        View submit = Host.viewWithText(form.getRoot(), "投放");
         form.etMoney.setText("3");
         form.etCount.setText("2");
         submit.performClick();
@@ -150,7 +152,7 @@ public class DriftTest {
         ActivityDriftReleaseBinding form = releaseForm();
         form.etMoney.setText("10");
         form.etCount.setText("1");
-        withText(form.getRoot(), "投放").performClick();
+        Host.viewWithText(form.getRoot(), "投放").performClick();
         host.settle();
         Dialog pay = ShadowDialog.getLatestDialog();
         child(pay, 3).performClick();
@@ -166,7 +168,7 @@ public class DriftTest {
         host.signIn("13800000204");
         ActivityDriftReleaseBinding form = releaseForm();
         Activity release = host.top();
-        withText(release.getWindow().getDecorView(), "规则").performClick();
+        Host.viewWithText(release.getWindow().getDecorView(), "规则").performClick();
         host.settle();
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules instanceof DriftRuleDialog && rules.isShowing());
@@ -206,5 +208,124 @@ public class DriftTest {
         assertEquals(com.dalreto.playcar.business.home.drift.list.DriftListActivity.class, list.getClass());
         host.waitFor(() -> Host.visibleTexts(list).contains("小美"));
         assertTrue(Host.visibleTexts(list).contains("聊天"));
+    }
+
+    /** A woman whose face is verified (or not), signed in. */
+    private void woman(String mobile, int faceVerified) {
+        Account me = Host.server.state().createAccount(mobile);
+        me.sex = "1";
+        me.is_face_verific = faceVerified;
+        host.signIn(mobile);
+    }
+
+    /** A man's balloon, the only one in the air: a third user has taken those that earlier tests left floating. */
+    private Account onlyBalloonFrom(String mobile) {
+        DriftViews.Data drift = Host.server.state().part(DriftViews.Data.class);
+        Account taker = Host.server.state().createAccount(mobile.replace("1380000022", "1380000023"));
+        while (drift.pickOldest(taker)) {
+        }
+        Account owner = Host.server.state().createAccount(mobile);
+        owner.nickname = "阿杰";
+        drift.throwBalloon(owner, 500, "一起去看海");
+        return owner;
+    }
+
+    /** Whether a shown balloon floats above the arrow's tip, across its line. */
+    private static boolean balloonInLine(FragmentDriftBinding drift) {
+        int[] tip = drift.ivArrow.getVTopPos();
+        for (int i = 0; i < drift.flAnim.getChildCount(); i++) {
+            View child = drift.flAnim.getChildAt(i);
+            if (child instanceof BubbleView && child.getVisibility() == View.VISIBLE) {
+                float[] target = ((BubbleView) child).getRangeOfTarget();
+                if (target[0] < tip[0] && tip[0] < target[2] && target[1] > 50 && target[3] < tip[1] - 50) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A finger on the view, in its own coordinates. */
+    private static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    /**
+     * Touches the page (which puts away the guide tip), taps a balloon to take up the bow, waits until a
+     * balloon floats in line, then pulls the string down and lets go.
+     */
+    private void shootABalloon(FragmentDriftBinding drift) {
+        Activity main = host.top();
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        host.waitFor(() -> first(drift.flAnim, BubbleView.class) != null);
+        ((ViewGroup) first(drift.flAnim, BubbleView.class)).getChildAt(0).performClick();
+        host.settle();
+        host.waitFor(() -> balloonInLine(drift));
+        int x = drift.flAnim.getWidth() / 2;
+        int y = drift.flAnim.getHeight() - 160;
+        touch(drift.flAnim, MotionEvent.ACTION_DOWN, x, y);
+        touch(drift.flAnim, MotionEvent.ACTION_MOVE, x, y + 150);
+        touch(drift.flAnim, MotionEvent.ACTION_UP, x, y + 150);
+        // The arrow flies (at most 2 s) frame by frame, as the screen draws it.
+        for (int frame = 0; frame < 125 && !Constants.isBalloonGetAnimDoing; frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** From the start: the balloon page, a shot that hits, and the picked bottle's detail. */
+    private Activity pickABottle() {
+        MainActivity main = (MainActivity) host.launch();
+        shootABalloon(driftPage(main));
+        // First the hit (balloon taps are then held), then the pick and the money's flight to the detail.
+        host.waitFor(() -> Constants.isBalloonGetAnimDoing || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        host.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return host.settle();
+    }
+
+    @Test
+    public void shootingABalloonPicksAnotherUsersBottle() {
+        onlyBalloonFrom("13800000224");
+        woman("13800000221", 1);
+        Activity detail = pickABottle();
+        assertEquals(DriftDetailActivity.class, detail.getClass());
+        assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).contains("来自阿杰的气球"));
+        assertTrue(Host.visibleTexts(detail).contains("一起去看海"));
+        assertTrue(Host.visibleTexts(detail).contains("5.00"));
+    }
+
+    @Test
+    public void replyToAPickedBottleOpensTheThreadWithItsOwner() {
+        Account owner = onlyBalloonFrom("13800000226");
+        woman("13800000222", 1);
+        Activity detail = pickABottle();
+        Host.viewWithText(detail.getWindow().getDecorView(), "和TA聊天").performClick();
+        Activity chat = host.settle();
+        assertEquals(P2PMessageActivity.class, chat.getClass());
+        ((android.widget.EditText) chat.findViewById(com.dalreto.playcar.R.id.editTextMessage)).setText("你好，我捡到你的气球啦");
+        chat.findViewById(com.dalreto.playcar.R.id.buttonSendMessage).performClick();
+        MsgServiceImpl.receive(owner.im_userid, MessageBuilder.createTextMessage(owner.im_userid, SessionTypeEnum.P2P, "欢迎欢迎"));
+        host.settle();
+        RecyclerView thread = chat.findViewById(com.dalreto.playcar.R.id.messageListView);
+        assertEquals(3, thread.getAdapter().getItemCount());   // the balloon notice, the reply, the answer
+        assertTrue(Host.visibleTexts(chat).contains("你好，我捡到你的气球啦"));
+        assertTrue(Host.visibleTexts(chat).contains("欢迎欢迎"));
+    }
+
+    @Test
+    public void shootingWithoutFaceVerificationEndsAtTheFaceLicence() {
+        woman("13800000223", 0);
+        MainActivity main = (MainActivity) host.launch();
+        shootABalloon(driftPage(main));
+        host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DriftFaceVerifyDialog);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Host.viewWithText(dialog, "获取氢气球功能需要进行人脸识别认证") != null);
+        Host.viewWithText(dialog, "去认证").performClick();
+        Activity face = host.settle();
+        assertEquals(FaceRecognitionActivity.class, face.getClass());
+        Host.viewWithText(face.getWindow().getDecorView(), face.getString(com.dalreto.playcar.R.string.car_face_start)).performClick();
+        Activity liveness = host.settle();
+        assertEquals(FaceLivenessExpActivity.class, liveness.getClass());
+        assertTrue(Host.visibleTexts(liveness).toString(), Host.visibleTexts(liveness).get(0).contains("授权"));
     }
 }

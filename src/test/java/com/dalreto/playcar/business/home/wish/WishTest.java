@@ -58,19 +58,6 @@ public class WishTest {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void releaseAWish() {
         Account me = host.signIn("13800000301");
@@ -80,12 +67,18 @@ public class WishTest {
         ActivityWishReleaseNewBinding form = bindingOf(release);
         form.etContent.setText("想找人一起自驾去大理");
         form.etMoney.setText("500");
-        withText(form.getRoot(), "发布").performClick();
+        Host.viewWithText(form.getRoot(), "发布").performClick();
         Activity back = host.settle();
         assertEquals(MainActivity.class, back.getClass());
         assertTrue(ShadowDialog.getLatestDialog() instanceof WishReleaseSuccessDialog);
         WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
         assertEquals(Collections.singletonList("想找人一起自驾去大理"), wishes.wishesOf(me));
+        // Share: neither WeChat nor QQ is on the device, and their SDKs say so.
+        View shareDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Host.viewWithText(shareDialog, "微信").performClick();
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        Host.viewWithText(shareDialog, "QQ").performClick();
+        assertEquals("分享失败：未安装QQ客户端", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -93,7 +86,7 @@ public class WishTest {
         Account me = host.signIn("13800000302");
         wishPage().ivAdd.performClick();
         ActivityWishReleaseNewBinding form = bindingOf(host.settle());
-        View submit = withText(form.getRoot(), "发布");
+        View submit = Host.viewWithText(form.getRoot(), "发布");
         form.etMoney.setText("500");
         submit.performClick();
         assertEquals("请输入愿望内容", ShadowToast.getTextOfLatestToast());
@@ -209,9 +202,62 @@ public class WishTest {
         assertEquals(WishFilterActivity.class, filter.getClass());
         com.dalreto.playcar.databinding.ActivityWishFilterNBinding form = bindingOf(filter);
         form.tvSexWomen.performClick();
-        withText(form.getRoot(), "确定").performClick();
+        Host.viewWithText(form.getRoot(), "确定").performClick();
         host.settle();
         host.waitFor(() -> !Host.visibleTexts(main).toString().contains("他的愿望"));
         assertTrue(Host.visibleTexts(main).toString().contains("她的愿望"));
+    }
+
+    @Test
+    public void reviewDetailTakesAReplyAndALike() {
+        host.signIn("13800000311");
+        Account owner = Host.server.state().createAccount("13800000312");
+        owner.nickname = "阿强";
+        Account other = Host.server.state().createAccount("13800000313");
+        other.nickname = "小林";
+        WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
+        String wish = wishes.addWish(owner, "周末去露营", "100");
+        String review = wishes.addReview(other, wish, "带上我");
+        wishes.addReply(owner, review, "好呀");
+        FragmentNewWishBinding wall = wishPage();
+        Activity main = host.top();
+        host.waitFor(() -> Host.visibleTexts(main).contains("周末去露营"));
+        wall.recyclerWish.getLayoutManager().findViewByPosition(0).performClick();
+        Activity info = host.settle();
+        host.waitFor(() -> Host.visibleTexts(info).contains("阿强：好呀"));
+        Host.viewWithText(info.getWindow().getDecorView(), "阿强：好呀").performClick();
+        Activity detail = host.settle();
+        assertEquals(WishReviewActivity.class, detail.getClass());
+        host.waitFor(() -> Host.visibleTexts(detail).contains("好呀"));
+        com.dalreto.playcar.databinding.ActivityWishReviewBinding binding = bindingOf(detail);
+        binding.layoutInput.editInput.setText("算我一个");
+        binding.layoutInput.btnSend.performClick();
+        host.waitFor(() -> Host.visibleTexts(detail).contains("算我一个"));
+        com.dalreto.playcar.databinding.ItemWishReviewHeaderBinding header =
+                DataBindingUtil.findBinding(Host.viewWithText(detail.getWindow().getDecorView(), "带上我"));
+        header.tvUpvote.performClick();
+        host.waitFor(() -> wishes.likesOf(review) == 1);
+    }
+
+    /** No first-commit line hosts OldWishFragment; it is added to the running main screen as a pager page would hold it. */
+    @Test
+    public void oldWishCardsOpenTheTopWish() {
+        host.signIn("13800000314");
+        Account other = Host.server.state().createAccount("13800000315");
+        WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
+        wishes.addWish(other, "想去看极光", "300");
+        wishes.addWish(other, "求推荐洗车店", "20");
+        MainActivity main = (MainActivity) host.launch();
+        OldWishFragment old = new OldWishFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, old).commitNow();
+        host.waitFor(() -> Host.viewWithText(old.getView(), "求推荐洗车店") != null && Host.viewWithText(old.getView(), "想去看极光") != null);
+        View card = Host.viewWithText(old.getView(), "求推荐洗车店");
+        while (!(card.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        Activity info = host.settle();
+        assertEquals(WishInfoActivity.class, info.getClass());
+        host.waitFor(() -> Host.visibleTexts(info).toString().contains("求推荐洗车店"));
     }
 }
