@@ -77,17 +77,6 @@ public class DriftTest {
         return ((ViewGroup) content.getChildAt(0)).getChildAt(index);
     }
 
-    static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void throwBalloonsPaidFromBalance() {
         Account me = host.signIn("13800000201");
@@ -109,7 +98,7 @@ public class DriftTest {
         child(pay, 10).performClick();  // pay
         host.settle();
         Dialog password = ShadowDialog.getLatestDialog();
-        first(password.getWindow().getDecorView(), android.widget.EditText.class).setText("123456");
+        Host.viewOfType(password.getWindow().getDecorView(), android.widget.EditText.class).setText("123456");
         Activity back = host.settle();
         assertEquals(MainActivity.class, back.getClass());
         assertEquals(9000, me.balance);
@@ -158,7 +147,7 @@ public class DriftTest {
         child(pay, 3).performClick();
         child(pay, 10).performClick();
         host.settle();
-        first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.EditText.class).setText("654321");
+        Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.EditText.class).setText("654321");
         host.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(10000, me.balance);
     }
@@ -258,8 +247,8 @@ public class DriftTest {
         Activity main = host.top();
         main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        host.waitFor(() -> first(drift.flAnim, BubbleView.class) != null);
-        ((ViewGroup) first(drift.flAnim, BubbleView.class)).getChildAt(0).performClick();
+        host.waitFor(() -> Host.viewOfType(drift.flAnim, BubbleView.class) != null);
+        ((ViewGroup) Host.viewOfType(drift.flAnim, BubbleView.class)).getChildAt(0).performClick();
         host.settle();
         host.waitFor(() -> balloonInLine(drift));
         int x = drift.flAnim.getWidth() / 2;

@@ -151,21 +151,10 @@ public class WishTest {
         payRoot.getChildAt(3).performClick();   // balance
         payRoot.getChildAt(10).performClick();  // pay
         host.settle();
-        android.widget.EditText password = firstEditText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        android.widget.EditText password = Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.EditText.class);
         password.setText("123456");
         host.waitFor(() -> me.userid.equals(wishes.takerOf(id)));
         assertEquals(4900, me.balance);
-    }
-
-    private static android.widget.EditText firstEditText(View view) {
-        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.widget.EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

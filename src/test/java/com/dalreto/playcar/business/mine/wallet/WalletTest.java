@@ -74,35 +74,14 @@ public class WalletTest {
         return wallet;
     }
 
+    private PayManageActivity openPayManage() {
+        Ui.view(openWallet().binding, "mboundView1").performClick();
+        return (PayManageActivity) host.settle();
+    }
+
     private void withMoney(long cents) {
         me.balance = cents;
         me.payPassword = Md5Utils.getMD5("123456");
-    }
-
-    /** A view of a binding that the generated class keeps private (mboundViewN). */
-    static View bound(Object binding, String field) {
-        try {
-            java.lang.reflect.Field f = binding.getClass().getDeclaredField(field);
-            f.setAccessible(true);
-            return (View) f.get(binding);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void collect(View v, List<TextView> out) {
@@ -125,7 +104,7 @@ public class WalletTest {
         withMoney(12345);
         WalletActivity wallet = openWallet();
         assertTrue(Host.visibleTexts(wallet).contains("123.45"));
-        assertTrue(bound(wallet.binding, "mboundView3").isEnabled());
+        assertTrue(Ui.view(wallet.binding, "mboundView3").isEnabled());
     }
 
     @Test
@@ -136,7 +115,7 @@ public class WalletTest {
         EditPasswordActivity set = (EditPasswordActivity) host.settle();
         set.binding.passInput.setText("135790");
         set.binding.passInput.setText("135790");
-        bound(set.binding, "mboundView3").performClick();
+        Ui.view(set.binding, "mboundView3").performClick();
         host.waitFor(() -> me.payPassword != null);
         assertEquals(Md5Utils.getMD5("135790"), me.payPassword);
         assertEquals(WalletActivity.class, host.settle().getClass());
@@ -158,12 +137,10 @@ public class WalletTest {
     @Test
     public void changePayPasswordWithOldOne() {
         withMoney(0);
-        WalletActivity wallet = openWallet();
-        bound(wallet.binding, "mboundView1").performClick();
-        PayManageActivity manage = (PayManageActivity) host.settle();
-        bound(manage.binding, "mboundView1").performClick();
+        PayManageActivity manage = openPayManage();
+        Ui.view(manage.binding, "mboundView1").performClick();
         PayPasswordSetActivity pay = (PayPasswordSetActivity) host.settle();
-        bound(pay.binding, "mboundView1").performClick();
+        Ui.view(pay.binding, "mboundView1").performClick();
         EditPasswordActivity edit = (EditPasswordActivity) host.settle();
         edit.binding.passInput.setText("654321");
         host.settle();
@@ -173,43 +150,39 @@ public class WalletTest {
         host.settle();
         edit.binding.passInput.setText("246800");
         edit.binding.passInput.setText("246800");
-        bound(edit.binding, "mboundView3").performClick();
+        Ui.view(edit.binding, "mboundView3").performClick();
         host.waitFor(() -> Md5Utils.getMD5("246800").equals(me.payPassword));
     }
 
     @Test
     public void forgottenPasswordThroughSmsCode() {
         withMoney(0);
-        WalletActivity wallet = openWallet();
-        bound(wallet.binding, "mboundView1").performClick();
-        PayManageActivity manage = (PayManageActivity) host.settle();
-        bound(manage.binding, "mboundView1").performClick();
+        PayManageActivity manage = openPayManage();
+        Ui.view(manage.binding, "mboundView1").performClick();
         PayPasswordSetActivity pay = (PayPasswordSetActivity) host.settle();
-        bound(pay.binding, "mboundView2").performClick();
+        Ui.view(pay.binding, "mboundView2").performClick();
         PhoneVerificationCodeActivity phone = (PhoneVerificationCodeActivity) host.settle();
         String code = Host.server.state().smsCode(me.mobile);
         phone.binding.multiTextInputView.setText(code.equals("000000") ? "111111" : "000000");
-        bound(phone.binding, "mboundView3").performClick();
+        Ui.view(phone.binding, "mboundView3").performClick();
         host.settle();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         phone.binding.multiTextInputView.setText(code);
-        bound(phone.binding, "mboundView3").performClick();
+        Ui.view(phone.binding, "mboundView3").performClick();
         IdentityVerificationActivity identity = (IdentityVerificationActivity) host.settle();
-        bound(identity.binding, "mboundView1").performClick();
+        Ui.view(identity.binding, "mboundView1").performClick();
         EditPasswordActivity set = (EditPasswordActivity) host.settle();
         set.binding.passInput.setText("112233");
         set.binding.passInput.setText("112233");
-        bound(set.binding, "mboundView3").performClick();
+        Ui.view(set.binding, "mboundView3").performClick();
         host.waitFor(() -> Md5Utils.getMD5("112233").equals(me.payPassword));
     }
 
     @Test
     public void bindAlipayInPayManage() {
         withMoney(0);
-        WalletActivity wallet = openWallet();
-        bound(wallet.binding, "mboundView1").performClick();
-        PayManageActivity manage = (PayManageActivity) host.settle();
-        bound(manage.binding, "mboundView3").performClick();
+        PayManageActivity manage = openPayManage();
+        Ui.view(manage.binding, "mboundView3").performClick();
         BindThirdPaymentActivity bind = (BindThirdPaymentActivity) host.settle();
         bind.binding.etAccount.setText("not an account");
         bind.binding.etName.setText("张三");
@@ -227,10 +200,10 @@ public class WalletTest {
     @Test
     public void rechargeLeavesBalanceWhenUnpaid() {
         WalletActivity wallet = openWallet();
-        bound(wallet.binding, "mboundView4").performClick();
+        Ui.view(wallet.binding, "mboundView4").performClick();
         WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
         recharge.binding.edtMoney.setText("50");
-        bound(recharge.binding, "tvNext").performClick();
+        Ui.view(recharge.binding, "tvNext").performClick();
         assertEquals(WalletRechargeActivity.class, host.settle().getClass());
         assertEquals(0, me.balance);
     }
@@ -238,20 +211,20 @@ public class WalletTest {
     @Test
     public void rechargeNeedsAnAmount() {
         WalletActivity wallet = openWallet();
-        bound(wallet.binding, "mboundView4").performClick();
+        Ui.view(wallet.binding, "mboundView4").performClick();
         WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
-        bound(recharge.binding, "tvNext").performClick();
+        Ui.view(recharge.binding, "tvNext").performClick();
         assertEquals("充值金额不能为空", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void paymentTheServerHasNotSeenIsReportedUnfinished() {
         WalletActivity wallet = openWallet();
-        bound(wallet.binding, "mboundView4").performClick();
+        Ui.view(wallet.binding, "mboundView4").performClick();
         WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
         recharge.binding.edtMoney.setText("20");
         PayTask.answerNextPayWith("9000");
-        bound(recharge.binding, "tvNext").performClick();
+        Ui.view(recharge.binding, "tvNext").performClick();
         host.settle();
         host.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && textsOf(dialogView()).contains("支付未完成，请检查：\n账户余额是否充足\n网络连接是否正常"));
@@ -261,11 +234,11 @@ public class WalletTest {
     @Test
     public void rechargeThroughWeChatWithoutTheAppIsUnfinished() {
         WalletActivity wallet = openWallet();
-        bound(wallet.binding, "mboundView4").performClick();
+        Ui.view(wallet.binding, "mboundView4").performClick();
         WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
-        bound(recharge.binding, "tvWeChat").performClick();
+        Ui.view(recharge.binding, "tvWeChat").performClick();
         recharge.binding.edtMoney.setText("30");
-        bound(recharge.binding, "tvNext").performClick();
+        Ui.view(recharge.binding, "tvNext").performClick();
         host.settle();
         host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
@@ -277,17 +250,17 @@ public class WalletTest {
         withMoney(10000);
         wallets.bindAlipay(me, "13900000000", "李四");
         WalletActivity wallet = openWallet();
-        bound(wallet.binding, "mboundView3").performClick();
+        Ui.view(wallet.binding, "mboundView3").performClick();
         WalletWithdrawActivity withdraw = (WalletWithdrawActivity) host.settle();
         withdraw.binding.edtMoney.setText("50");
-        bound(withdraw.binding, "mboundView8").performClick();
-        find(dialogView(), PasswordInputView.class).setText("111111");
+        Ui.view(withdraw.binding, "mboundView8").performClick();
+        Host.viewOfType(dialogView(), PasswordInputView.class).setText("111111");
         host.settle();
         assertTrue(textsOf(dialogView()).contains("支付密码错误"));
         assertEquals(10000, me.balance);
         Ui.tap(dialogView(), "好的");
-        bound(withdraw.binding, "mboundView8").performClick();
-        find(dialogView(), PasswordInputView.class).setText("123456");
+        Ui.view(withdraw.binding, "mboundView8").performClick();
+        Host.viewOfType(dialogView(), PasswordInputView.class).setText("123456");
         Activity detail = host.settle();
         assertEquals(WithdrawDetailActivity.class, detail.getClass());
         assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).stream().anyMatch(t -> t.contains("13900000000")));
@@ -299,13 +272,13 @@ public class WalletTest {
         withMoney(10000);
         wallets.bindAlipay(me, "13900000000", "李四");
         WalletActivity wallet = openWallet();
-        bound(wallet.binding, "mboundView3").performClick();
+        Ui.view(wallet.binding, "mboundView3").performClick();
         WalletWithdrawActivity withdraw = (WalletWithdrawActivity) host.settle();
         withdraw.binding.edtMoney.setText("200");
-        bound(withdraw.binding, "mboundView8").performClick();
+        Ui.view(withdraw.binding, "mboundView8").performClick();
         assertEquals("输入金额超过钱包余额", ShadowToast.getTextOfLatestToast());
         withdraw.binding.edtMoney.setText("0.5");
-        bound(withdraw.binding, "mboundView8").performClick();
+        Ui.view(withdraw.binding, "mboundView8").performClick();
         assertEquals("单笔提现最少1.0元", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof com.dalreto.playcar.business.mine.wallet.withdraw.WalletWithdrawDialog);
     }
@@ -315,10 +288,10 @@ public class WalletTest {
         withMoney(10000);
         wallets.bindAlipay(me, "13900000000", "李四");
         WalletActivity wallet = openWallet();
-        bound(wallet.binding, "mboundView3").performClick();
+        Ui.view(wallet.binding, "mboundView3").performClick();
         WalletWithdrawActivity withdraw = (WalletWithdrawActivity) host.settle();
         withdraw.binding.edtMoney.setText("100");
-        bound(withdraw.binding, "mboundView8").performClick();
+        Ui.view(withdraw.binding, "mboundView8").performClick();
         host.settle();
         List<String> texts = textsOf(dialogView());
         assertTrue(texts.toString(), texts.contains("提现金额 ¥ 99.0") && texts.contains("额外扣除 ¥ 1.0手续费"));
@@ -339,7 +312,7 @@ public class WalletTest {
         host.settle();
         List<String> wishes = textsOf(log.binding.recyclerView);
         assertTrue(wishes.toString(), wishes.contains("许愿") && !wishes.contains("充值"));
-        android.support.v7.widget.RecyclerView list = find(log.binding.recyclerView, android.support.v7.widget.RecyclerView.class);
+        android.support.v7.widget.RecyclerView list = Host.viewOfType(log.binding.recyclerView, android.support.v7.widget.RecyclerView.class);
         list.getChildAt(0).performClick();
         Activity detail = host.settle();
         assertEquals(WalletDetailActivity.class, detail.getClass());

@@ -183,11 +183,11 @@ public class GroupTest {
         root(info).getChildAt(5).performClick();        // 全部群成员
         MemberListActivity members = (MemberListActivity) host.settle();
         toolbarRight(members).performClick();
-        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView items = Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         items.performItemClick(items.getChildAt(1), 1, 1);  // 删除成员
         host.settle();
         View row = rowWith(members.binding.recycleViewMember, "阿明");
-        find(row, android.widget.CheckBox.class).performClick();
+        Host.viewOfType(row, android.widget.CheckBox.class).performClick();
         host.settle();
         click(members, "删除（1）");
         byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
@@ -231,13 +231,13 @@ public class GroupTest {
         Activity data = groupData(info(chat("车系车队")));
         root(data).getChildAt(9).performClick();        // 成员车辆
         Activity series = host.settle();
-        View list = find(root(series), RecyclerView.class);
+        View list = Host.viewOfType(root(series), RecyclerView.class);
         layout(list);
         List<String> rows = Host.visibleTexts(series);
         assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("宝马", "2人", "奥迪", "1人")));
         rowWith(list, "宝马").performClick();
         Activity drivers = host.settle();
-        layout(find(root(drivers), RecyclerView.class));
+        layout(Host.viewOfType(root(drivers), RecyclerView.class));
         assertTrue(Host.visibleTexts(drivers).contains("阿明") && Host.visibleTexts(drivers).contains("小红"));
         assertTrue(!Host.visibleTexts(drivers).contains("老周"));
     }
@@ -278,7 +278,7 @@ public class GroupTest {
         Activity code = groupCode("换码车队");
         String old = decode((ImageView) code.findViewById(R.id.imgBarCode));
         toolbarRight(code).performClick();
-        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView items = Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         items.performItemClick(items.getChildAt(1), 1, 1);  // 重置二维码
         host.waitFor(() -> !old.equals(decode((ImageView) code.findViewById(R.id.imgBarCode))));
 
@@ -309,7 +309,7 @@ public class GroupTest {
         root(manage).getChildAt(5).performClick();      // 查找方式
         Activity way = host.settle();
         root(way).getChildAt(3).performClick();
-        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView items = Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         items.performItemClick(items.getChildAt(1), 1, 1);
         host.waitFor(() -> Host.visibleTexts(way).contains("仅可通过群ID查找"));
         way.onBackPressed();
@@ -480,7 +480,7 @@ public class GroupTest {
 
     /** The picture choices' album entry, and the picker handing back one picture. */
     private void fromAlbum() {
-        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView items = Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         items.performItemClick(items.getChildAt(1), 1, 1);
         Activity picker = host.settle();
         ArrayList<Media> pics = new ArrayList<>();
@@ -494,7 +494,7 @@ public class GroupTest {
 
     private static View toolbarRight(Activity a) {
         com.dalreto.frame.databinding.IncludeToolbarBinding toolbar = android.databinding.DataBindingUtil.getBinding(
-                find(root(a), android.support.v7.widget.Toolbar.class));
+                Host.viewOfType(root(a), android.support.v7.widget.Toolbar.class));
         return toolbar.tvToolbarRight;
     }
 
@@ -534,22 +534,7 @@ public class GroupTest {
     }
 
     private static View firstEdit(View v) {
-        return find(v, android.widget.EditText.class);
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T r = find(((ViewGroup) v).getChildAt(i), type);
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
+        return Host.viewOfType(v, android.widget.EditText.class);
     }
 
     /** A list row, after the list has been laid out tall enough to hold every row. */
