@@ -201,6 +201,58 @@ public class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A finger's tap on the view: scrolled into sight as a user scrolls, then ACTION_DOWN and
+     * ACTION_UP dispatched to its window at its centre, and the looper run. Fails when the view
+     * shows nothing there, or when what lies over its centre takes the touch.
+     */
+    public static void touch(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (v.getWidth() == 0 || v.getHeight() == 0 || !v.isShown() || !v.getGlobalVisibleRect(shown)) {
+            throw new AssertionError("not shown, can't be touched: " + v + " " + v.getWidth() + "x" + v.getHeight());
+        }
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
+        View.OnTouchListener own = onTouchListener(v);
+        boolean[] reached = {false};
+        v.setOnTouchListener((view, e) -> {
+            reached[0] = true;
+            return own != null && own.onTouch(view, e);
+        });
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        boolean downReached = reached[0];
+        root.dispatchTouchEvent(up);
+        v.setOnTouchListener(own);
+        if (!downReached) {
+            throw new AssertionError("a touch at the centre of " + v + " does not reach it");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static View.OnTouchListener onTouchListener(View v) {
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(v);
+            if (listeners == null) {
+                return null;
+            }
+            java.lang.reflect.Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            return (View.OnTouchListener) touch.get(listeners);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The texts a user sees on the activity's screen, in view order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -31,30 +31,13 @@ public final class Ui {
         return com.dalreto.playcar.Host.viewWithText(root, text);
     }
 
-    /** Taps the view showing text (or the nearest clickable row holding it), then lets the screen redraw. */
+    /** Taps the view showing text with a finger (the touch reaches the row or list holding it), then lets the screen redraw. */
     public static void tap(View root, String text) {
-        press(root, text);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    }
-
-    private static void press(View root, String text) {
         View v = find(root, text);
         if (v == null) {
             throw new AssertionError("no view shows " + text + " in " + texts(root));
         }
-        while (true) {
-            if (v.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) v.getParent();
-                int pos = list.getPositionForView(v);
-                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-            if (v.hasOnClickListeners() || !(v.getParent() instanceof View)) {
-                v.performClick();
-                return;
-            }
-            v = (View) v.getParent();
-        }
+        com.dalreto.playcar.Host.touch(v);
     }
 
     private static String texts(View v) {
@@ -85,7 +68,7 @@ public final class Ui {
             AdapterView<?> list = adapterView(root);
             for (int i = 0; list != null && i < list.getCount(); i++) {
                 if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                    list.performItemClick(null, i, list.getItemIdAtPosition(i));
+                    com.dalreto.playcar.Host.touch(list.getChildAt(i - list.getFirstVisiblePosition()));
                     return;
                 }
             }
@@ -121,7 +104,7 @@ public final class Ui {
         if (v == null) {
             throw new AssertionError("no right action button");
         }
-        v.performClick();
+        com.dalreto.playcar.Host.touch(v);
     }
 
     /** Taps the view that has listener l. */
@@ -130,8 +113,7 @@ public final class Ui {
         if (v == null) {
             throw new AssertionError("no view with that listener");
         }
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        com.dalreto.playcar.Host.touch(v);
     }
 
     private static View withListener(View root, View.OnClickListener l) {
@@ -178,7 +160,7 @@ public final class Ui {
 
     /** Adds a photo as the user does: the add button, the album, a picture chosen in the picker. */
     public static void choosePhoto(com.dalreto.playcar.Host host, Activity screen, View addButton, String path) {
-        addButton.performClick();
+        com.dalreto.playcar.Host.touch(addButton);
         Ui.tapInDialog("相册");
         Activity picker = host.settle();
         if (picker.getClass() != com.example.mediapicker.PickerActivity.class) {

@@ -72,9 +72,10 @@ public class DriftTest {
         return ((android.widget.TextView) host.top().findViewById(com.dalreto.playcar.R.id.tv_info)).getText().toString();
     }
 
-    private static View child(Dialog dialog, int index) {
+    /** Touches a view of the pay dialog's binding. */
+    private static void touchPay(Dialog dialog, String field) {
         ViewGroup content = dialog.findViewById(android.R.id.content);
-        return ((ViewGroup) content.getChildAt(0)).getChildAt(index);
+        Host.touch(com.dalreto.playcar.business.mine.Ui.view(DataBindingUtil.getBinding(content.getChildAt(0)), field));
     }
 
     @Test
@@ -94,8 +95,8 @@ public class DriftTest {
         Host.viewWithText(release.getWindow().getDecorView(), "投放").performClick();
         host.settle();
         Dialog pay = ShadowDialog.getLatestDialog();
-        child(pay, 3).performClick();   // balance
-        child(pay, 10).performClick();  // pay
+        touchPay(pay, "mboundView4");   // balance
+        touchPay(pay, "mboundView11");  // pay
         host.settle();
         Dialog password = ShadowDialog.getLatestDialog();
         Host.viewOfType(password.getWindow().getDecorView(), android.widget.EditText.class).setText("123456");
@@ -144,8 +145,8 @@ public class DriftTest {
         Host.viewWithText(form.getRoot(), "投放").performClick();
         host.settle();
         Dialog pay = ShadowDialog.getLatestDialog();
-        child(pay, 3).performClick();
-        child(pay, 10).performClick();
+        touchPay(pay, "mboundView4");
+        touchPay(pay, "mboundView11");
         host.settle();
         Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.EditText.class).setText("654321");
         host.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
