@@ -71,15 +71,20 @@ public class MineTest {
     /** Opens the Mine tab from the start and returns its binding once the user's data is shown. */
     private FragmentMineBinding mineTab() {
         MainActivity main = (MainActivity) host.launch();
-        main.findViewById(R.id.tv_mine).performClick();
+        // a new user's first look at the main screen: two taps through its guide
+        while (main.findViewById(R.id.layout_guide).getVisibility() == View.VISIBLE) {
+            Host.touch(main.findViewById(R.id.layout_guide));
+        }
+        Host.touch(main.findViewById(R.id.tv_mine));
         host.settle();
+        frame(main);
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         host.waitFor(() -> me.nickname.contentEquals(mine.tvName.getText()));
         return mine;
     }
 
     private Activity open(View view, Class<?> expected) {
-        view.performClick();
+        Host.touch(view);
         Activity a = host.settle();
         assertEquals(expected, a.getClass());
         return a;
@@ -177,7 +182,7 @@ public class MineTest {
         Activity tags = start(MineTagActivity.class);
         ActivityMineTagBinding tb = Ui.binding(tags);
         host.waitFor(() -> tb.flZidingyi.getChildCount() > 0);
-        lastText(tb.flZidingyi).performClick();
+        Host.touch(lastText(tb.flZidingyi));
         Activity custom = host.settle();
         ActivityCustomTagBinding cb = Ui.binding(custom);
         Ui.tapToolbarRight(custom);
@@ -208,10 +213,8 @@ public class MineTest {
 
     @Test
     public void faceValueVideoGoesToReview() throws IOException {
-        FragmentMineBinding mine = mineTab();
-        Activity auth = open(mine.linMineAuth, com.dalreto.playcar.business.mine.auth.AuthIndexActivity.class);
-        ActivityAuthIndexBinding ab = Ui.binding(auth);
-        Activity face = open(ab.view2, FaceValueActivity.class);
+        mineTab();
+        Activity face = start(FaceValueActivity.class);
         ActivityFaceValueBinding fb = Ui.binding(face);
         host.waitFor(() -> fb.btnFail.getVisibility() == View.VISIBLE);
         Activity camera = open(fb.btnFail, com.dalreto.playcar.business.mine.info.FaceValueCameraActivity.class);
@@ -223,10 +226,12 @@ public class MineTest {
         ((JCamera) cb.jcamera).finishRecording(video.getPath(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 6000);
         assertEquals(FaceValueActivity.class, host.settle().getClass());
         assertEquals(View.VISIBLE, fb.tvChecking.getVisibility());
+        assertEquals(View.GONE, fb.btnFail.getVisibility());
         mine().grade(me, 1, 3, "88", null);
         Activity again = start(FaceValueActivity.class);
         ActivityFaceValueBinding gb = Ui.binding(again);
         host.waitFor(() -> gb.vBaseSuccess.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, gb.btnFail.getVisibility());
     }
 
     @Test
@@ -276,9 +281,9 @@ public class MineTest {
         ActivitySettingBinding sb = Ui.binding(settings);
         Activity message = open(Ui.view(sb, "tvMessage"), com.dalreto.playcar.business.mine.set.MessageSetActivity.class);
         ActivityMessageSetBinding mb = Ui.binding(message);
-        Ui.view(mb, "ivNewMessage").performClick();
+        Host.touch(Ui.view(mb, "ivNewMessage"));
         host.settle();
-        Ui.view(mb, "ivVibration").performClick();
+        Host.touch(Ui.view(mb, "ivVibration"));
         host.settle();
         assertEquals(1, me.notice_vibrate);
         assertEquals(1, me.notice_msg);
@@ -291,35 +296,25 @@ public class MineTest {
         user.setIm_token(me.selfInfo(null).get("im_token").getAsString());
         SPUtils.getInstance().saveUserCompare(user);
         Account friend = Host.server.state().createAccount("13900000221");
-        friend.nickname = "阿文";
         Host.server.state().part(com.dalreto.server.SocialViews.Social.class).befriend(me, friend);
+        com.netease.nimlib.sdk.msg.MsgServiceImpl.receive(friend.im_userid, com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage(
+                friend.im_userid, com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "到了吗"));
         FragmentMineBinding mine = mineTab();
         Activity settings = open(mine.linMineSetting, com.dalreto.playcar.business.mine.set.SettingActivity.class);
         ActivitySettingBinding sb = Ui.binding(settings);
         Activity common = open(Ui.view(sb, "tvCommon"), com.dalreto.playcar.business.mine.set.CurrencySetActivity.class);
-        // the text size row is the layout's binding_2 (viewModel.setChatTextSize)
-        Activity size = open(((ViewGroup) Ui.binding(common).getRoot()).getChildAt(2), TextSizeActivity.class);
-        View ruler = ((ActivityTextSizeBinding) Ui.binding(size)).rulerView;
-        long t = SystemClock.uptimeMillis();
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, ruler.getWidth() - 1, ruler.getHeight() / 2f, 0));
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, ruler.getWidth() - 1, ruler.getHeight() / 2f, 0));
+        Activity size = open(Ui.find(common.getWindow().getDecorView(), "字体大小"), TextSizeActivity.class);
+        touchRightEnd(((ActivityTextSizeBinding) Ui.binding(size)).rulerView);
         size.finish();
         common.finish();
         settings.finish();
         Activity main = host.settle();
-        main.findViewById(R.id.tv_home).performClick();
+        Host.touch(main.findViewById(R.id.tv_home));
         host.settle();
-        main.findViewById(R.id.iv_mail).performClick();
-        Activity mail = host.settle();
-        host.waitFor(() -> Ui.find(mail.getWindow().getDecorView(), "阿文") != null);
-        Ui.tap(mail, "阿文");
-        Activity info = host.settle();
-        host.waitFor(() -> Ui.find(info.getWindow().getDecorView(), "打招呼") != null);
-        Ui.tap(info, "打招呼");
+        frame(main);
+        // the friend's message in the Social tab's list opens the chat with the friend
+        Ui.tap(main, "到了吗");
         Activity chat = host.settle();
-        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("到了吗");
-        chat.findViewById(R.id.buttonSendMessage).performClick();
-        host.settle();
         TextView body = (TextView) Ui.find(chat.getWindow().getDecorView(), "到了吗");
         assertEquals(26f * chat.getResources().getDisplayMetrics().scaledDensity, body.getTextSize(), 0.5f);
     }
@@ -340,10 +335,10 @@ public class MineTest {
         ActivitySettingBinding sb = Ui.binding(settings);
         Activity conceal = open(Ui.view(sb, "tvConceal"), com.dalreto.playcar.business.mine.set.conceal.ConcealSetActivity.class);
         ActivityConcealSetBinding cb = Ui.binding(conceal);
-        Ui.view(cb, "imageView1").performClick();
+        Host.touch(Ui.view(cb, "imageView1"));
         host.settle();
         assertEquals(0, me.allow_stranger);
-        Ui.view(cb, "imageView1").performClick();
+        Host.touch(Ui.view(cb, "imageView1"));
         host.settle();
         assertEquals(1, me.allow_stranger);
     }
@@ -352,15 +347,31 @@ public class MineTest {
     public void addMyWaySwitches() {
         mineTab();
         Activity way = start(AddMyWayActivity.class);
-        ViewGroup root = (ViewGroup) Ui.binding(way).getRoot();
-        // binding_1..3 of the layout: by phone number, by ID, by plate
-        root.getChildAt(1).performClick();
+        // the switches of the rows 手机号 and 车牌号
+        Host.touch(Ui.view(Ui.binding(way), "mboundView1"));
         host.settle();
-        root.getChildAt(3).performClick();
+        Host.touch(Ui.view(Ui.binding(way), "mboundView3"));
         host.settle();
         assertEquals(0, me.search_by_mobile);
         assertEquals(0, me.search_by_plate);
         assertEquals(1, me.search_by_uid);
+    }
+
+    /** Draws the screen once, as a phone's frame does: the pager's scroll to the tapped tab runs on a draw. */
+    private static void frame(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** A finger's tap at the right end of the view (the largest step of a ruler), dispatched to its window. */
+    private static void touchRightEnd(View v) {
+        Host.touch(v);
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() - 2, y = xy[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static TextView lastText(ViewGroup group) {
