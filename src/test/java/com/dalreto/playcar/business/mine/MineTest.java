@@ -71,13 +71,7 @@ public class MineTest {
     /** Opens the Mine tab from the start and returns its binding once the user's data is shown. */
     private FragmentMineBinding mineTab() {
         MainActivity main = (MainActivity) host.launch();
-        // a new user's first look at the main screen: two taps through its guide
-        while (main.findViewById(R.id.layout_guide).getVisibility() == View.VISIBLE) {
-            Host.touch(main.findViewById(R.id.layout_guide));
-        }
-        Host.touch(main.findViewById(R.id.tv_mine));
-        host.settle();
-        frame(main);
+        Ui.openTab(host, main, R.id.tv_mine);
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         host.waitFor(() -> me.nickname.contentEquals(mine.tvName.getText()));
         return mine;
@@ -309,9 +303,7 @@ public class MineTest {
         common.finish();
         settings.finish();
         Activity main = host.settle();
-        Host.touch(main.findViewById(R.id.tv_home));
-        host.settle();
-        frame(main);
+        Ui.openTab(host, main, R.id.tv_home);
         // the friend's message in the Social tab's list opens the chat with the friend
         Ui.tap(main, "到了吗");
         Activity chat = host.settle();
@@ -355,12 +347,6 @@ public class MineTest {
         assertEquals(0, me.search_by_mobile);
         assertEquals(0, me.search_by_plate);
         assertEquals(1, me.search_by_uid);
-    }
-
-    /** Draws the screen once, as a phone's frame does: the pager's scroll to the tapped tab runs on a draw. */
-    private static void frame(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** A finger's tap at the right end of the view (the largest step of a ruler), dispatched to its window. */

@@ -132,6 +132,21 @@ public final class Ui {
         return null;
     }
 
+    /**
+     * Opens a tab of the main screen as a new user does: taps through the main screen's first-run
+     * guide, taps the tab, and draws a frame (the pager's scroll to the tab runs on a draw).
+     */
+    public static void openTab(com.dalreto.playcar.Host host, Activity main, int tabId) {
+        View guide = main.findViewById(com.dalreto.playcar.R.id.layout_guide);
+        while (guide != null && guide.getVisibility() == View.VISIBLE) {
+            com.dalreto.playcar.Host.touch(guide);
+        }
+        com.dalreto.playcar.Host.touch(main.findViewById(tabId));
+        host.settle();
+        View root = main.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
