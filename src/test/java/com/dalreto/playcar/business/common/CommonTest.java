@@ -12,7 +12,6 @@ import com.dalreto.playcar.business.common.city.CitySearchActivity;
 import com.dalreto.playcar.business.common.selectdate.SelectDateActivity;
 import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.dataprocessing.CityUtils;
-import com.dalreto.playcar.databinding.ActivityCarAuthBinding;
 import com.dalreto.playcar.databinding.ActivityCityChooseBinding;
 import com.dalreto.playcar.databinding.ActivityCitySearchBinding;
 import com.dalreto.playcar.databinding.ActivitySelectDateBinding;
@@ -78,8 +77,8 @@ public class CommonTest {
     public void dateRangeOfToday() {
         Activity select = start(SelectDateActivity.class);
         ActivitySelectDateBinding b = Ui.binding(select);
-        Ui.view(b, "mboundView4").performClick();
-        Ui.view(b, "mboundView7").performClick();
+        Host.touch(Ui.view(b, "mboundView4"));
+        Host.touch(Ui.view(b, "mboundView7"));
         Ui.tapToolbarRight(select);
         assertTrue(select.isFinishing());
         Intent result = shadowOf(select).getResultIntent();
@@ -96,8 +95,8 @@ public class CommonTest {
     public void clearedDatesGiveNoRange() {
         Activity select = start(SelectDateActivity.class);
         ActivitySelectDateBinding b = Ui.binding(select);
-        Ui.view(b, "mboundView4").performClick();
-        Ui.view(b, "mboundView2").performClick();
+        Host.touch(Ui.view(b, "mboundView4"));
+        Host.touch(Ui.view(b, "mboundView2"));
         Ui.tapToolbarRight(select);
         assertEquals("", shadowOf(select).getResultIntent().getStringExtra(SelectDateActivity.PARAMETER_START_TIME));
     }
@@ -114,7 +113,7 @@ public class CommonTest {
         intent.putExtra("parameter_auth_bean", auth);
         Activity screen = host.start(intent);
         assertTrue(texts(screen), texts(screen).contains("粤B12345"));
-        Ui.view((ActivityCarAuthBinding) Ui.binding(screen), "mboundView5").performClick();
+        Ui.tap(screen, "取消");
         assertTrue(screen.isFinishing());
         Intent empty = new Intent(RuntimeEnvironment.getApplication(), CarAuthActivity.class);
         empty.putExtra("parameter_auth_bean", (java.io.Serializable) null);

@@ -1,7 +1,6 @@
 package com.dalreto.playcar.business.mine;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
@@ -22,7 +21,6 @@ import com.dalreto.playcar.business.mine.carInfo.FriendCarListActivity;
 import com.dalreto.playcar.business.mine.carInfo.MyCarActivity;
 import com.dalreto.playcar.databinding.ActivityAddCarBinding;
 import com.dalreto.playcar.databinding.ActivityAuthIndexBinding;
-import com.dalreto.playcar.databinding.DialogAddCarBinding;
 import com.dalreto.playcar.databinding.ActivityFriendInfoBinding;
 import com.dalreto.playcar.databinding.FragmentMineBinding;
 import com.dalreto.playcar.utils.SPUtils;
@@ -82,17 +80,33 @@ public class CarTest {
         }
     }
 
+    /** The first start shows a guide over the main screen: the user taps it away (two taps). */
+    public static void pastGuide(Activity main) {
+        View guide = main.findViewById(R.id.layout_guide);
+        while (guide.getVisibility() == View.VISIBLE) {
+            Host.touch(guide);
+        }
+    }
+
+    /** Draws the screen as a phone's frame does: a pager's scroll to the tapped tab ends on a frame. */
+    public static void frame(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     private FragmentMineBinding mineTab() {
         MainActivity main = (MainActivity) host.launch();
-        main.findViewById(R.id.tv_mine).performClick();
+        pastGuide(main);
+        Host.touch(main.findViewById(R.id.tv_mine));
         host.settle();
+        frame(main);
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         host.waitFor(() -> "老王".contentEquals(mine.tvName.getText()));
         return mine;
     }
 
     private Activity open(View view, Class<?> expected) {
-        view.performClick();
+        Host.touch(view);
         Activity a = host.settle();
         assertEquals(expected, a.getClass());
         return a;
@@ -152,9 +166,7 @@ public class CarTest {
         assertEquals(AddCarActivity.class, host.settle().getClass());
         Ui.tapToolbarRight(edit);
         host.settle();
-        Dialog d = ShadowDialog.getLatestDialog();
-        DialogAddCarBinding db = DataBindingUtil.getBinding(((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0));
-        Ui.tapListener(d.getWindow().getDecorView(), db.getLeftOnClick());
+        Ui.tapInDialog("保存");
         Activity again = host.settle();
         assertEquals(CarInfoActivity.class, again.getClass());
         host.waitFor(() -> texts(again).contains("宝马"));
@@ -186,9 +198,10 @@ public class CarTest {
         call(f, "userCar/addCar", "plate_number", "闽D11111", "brand", "4", "series", "1013");
         call(f, "userCar/addCar", "plate_number", "闽D44444", "brand", "2", "series", "1005");
         MainActivity main = (MainActivity) host.launch();
-        main.findViewById(R.id.tv_home).performClick();
+        pastGuide(main);
+        Host.touch(main.findViewById(R.id.tv_home));
         host.settle();
-        main.findViewById(R.id.iv_add).performClick();
+        Host.touch(main.findViewById(R.id.iv_add));
         Activity add = host.settle();
         for (int page = 0; page < 30 && Ui.find(add.getWindow().getDecorView(), f.nickname) == null; page++) {
             Ui.tap(add, "换一批");
@@ -198,7 +211,7 @@ public class CarTest {
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.rel_content).performClick();
+        Host.touch(row.findViewById(R.id.rel_content));
         Activity info = host.settle();
         host.waitFor(() -> texts(info).contains("宝马"));
         assertTrue(texts(info), texts(info).contains("丰田"));
@@ -221,11 +234,11 @@ public class CarTest {
         Ui.tapInDialog("取消");
         Ui.choosePhoto(host, auth, ab.linAddPic, Ui.photo("licence", "号牌号码:粤B66666\n品牌型号:宝马3系"));
         host.waitFor(() -> texts(auth).contains("粤B66666"));
-        Ui.view(ab, "mboundView25").performClick();
+        Host.touch(Ui.view(ab, "mboundView25"));
         host.settle();
         Ui.choosePhoto(host, auth, ab.linAddPic, Ui.photo("idcard", "姓名:王大力\n公民身份号码:11010519491231002X"));
         host.waitFor(() -> texts(auth).contains("王大力"));
-        Ui.view(ab, "mboundView25").performClick();
+        Host.touch(Ui.view(ab, "mboundView25"));
         host.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
         Ui.tapInDialog("确定");

@@ -65,17 +65,19 @@ public class WalletTest {
 
     private WalletActivity openWallet() {
         MainActivity main = (MainActivity) host.launch();
-        main.findViewById(R.id.tv_mine).performClick();
+        com.dalreto.playcar.business.mine.CarTest.pastGuide(main);
+        Host.touch(main.findViewById(R.id.tv_mine));
         host.settle();
+        com.dalreto.playcar.business.mine.CarTest.frame(main);
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
-        mine.linMineWallet.performClick();
+        Host.touch(mine.linMineWallet);
         WalletActivity wallet = (WalletActivity) host.settle();
         host.waitFor(() -> UserInfoBeanUtil.getUserInfoBean().get().getWalletSetBean() != null);
         return wallet;
     }
 
     private PayManageActivity openPayManage() {
-        Ui.view(openWallet().binding, "mboundView1").performClick();
+        Ui.tap(openWallet(), "支付管理");
         return (PayManageActivity) host.settle();
     }
 
@@ -115,7 +117,8 @@ public class WalletTest {
         EditPasswordActivity set = (EditPasswordActivity) host.settle();
         set.binding.passInput.setText("135790");
         set.binding.passInput.setText("135790");
-        Ui.view(set.binding, "mboundView3").performClick();
+        host.settle();
+        Ui.tap(set, "完成");
         host.waitFor(() -> me.payPassword != null);
         assertEquals(Md5Utils.getMD5("135790"), me.payPassword);
         assertEquals(WalletActivity.class, host.settle().getClass());
@@ -131,6 +134,7 @@ public class WalletTest {
         set.binding.passInput.setText("135791");
         host.settle();
         assertTrue(Host.visibleTexts(set).contains("设置6位数字支付密码"));
+        assertTrue(Host.visibleTexts(set).contains("两次输入的密码不一致，请重新输入"));
         assertNull(me.payPassword);
     }
 
@@ -138,9 +142,9 @@ public class WalletTest {
     public void changePayPasswordWithOldOne() {
         withMoney(0);
         PayManageActivity manage = openPayManage();
-        Ui.view(manage.binding, "mboundView1").performClick();
+        Ui.tap(manage, "支付密码");
         PayPasswordSetActivity pay = (PayPasswordSetActivity) host.settle();
-        Ui.view(pay.binding, "mboundView1").performClick();
+        Ui.tap(pay, "修改支付密码");
         EditPasswordActivity edit = (EditPasswordActivity) host.settle();
         edit.binding.passInput.setText("654321");
         host.settle();
@@ -150,7 +154,8 @@ public class WalletTest {
         host.settle();
         edit.binding.passInput.setText("246800");
         edit.binding.passInput.setText("246800");
-        Ui.view(edit.binding, "mboundView3").performClick();
+        host.settle();
+        Ui.tap(edit, "完成");
         host.waitFor(() -> Md5Utils.getMD5("246800").equals(me.payPassword));
     }
 
@@ -158,23 +163,24 @@ public class WalletTest {
     public void forgottenPasswordThroughSmsCode() {
         withMoney(0);
         PayManageActivity manage = openPayManage();
-        Ui.view(manage.binding, "mboundView1").performClick();
+        Ui.tap(manage, "支付密码");
         PayPasswordSetActivity pay = (PayPasswordSetActivity) host.settle();
-        Ui.view(pay.binding, "mboundView2").performClick();
+        Ui.tap(pay, "忘记支付密码");
         PhoneVerificationCodeActivity phone = (PhoneVerificationCodeActivity) host.settle();
         String code = Host.server.state().smsCode(me.mobile);
         phone.binding.multiTextInputView.setText(code.equals("000000") ? "111111" : "000000");
-        Ui.view(phone.binding, "mboundView3").performClick();
+        Ui.tap(phone, "下一步");
         host.settle();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         phone.binding.multiTextInputView.setText(code);
-        Ui.view(phone.binding, "mboundView3").performClick();
+        Ui.tap(phone, "下一步");
         IdentityVerificationActivity identity = (IdentityVerificationActivity) host.settle();
-        Ui.view(identity.binding, "mboundView1").performClick();
+        Ui.tap(identity, "支付宝验证");
         EditPasswordActivity set = (EditPasswordActivity) host.settle();
         set.binding.passInput.setText("112233");
         set.binding.passInput.setText("112233");
-        Ui.view(set.binding, "mboundView3").performClick();
+        host.settle();
+        Ui.tap(set, "完成");
         host.waitFor(() -> Md5Utils.getMD5("112233").equals(me.payPassword));
     }
 
@@ -182,16 +188,16 @@ public class WalletTest {
     public void bindAlipayInPayManage() {
         withMoney(0);
         PayManageActivity manage = openPayManage();
-        Ui.view(manage.binding, "mboundView3").performClick();
+        Ui.tap(manage, "支付宝账号");
         BindThirdPaymentActivity bind = (BindThirdPaymentActivity) host.settle();
         bind.binding.etAccount.setText("not an account");
         bind.binding.etName.setText("张三");
-        bind.binding.toolbar.tvToolbarRight.performClick();
+        Ui.tapToolbarRight(bind);
         Ui.tap(dialogView(), "确认");
         host.settle();
         assertEquals("请填写正确的邮箱或者手机号", ShadowToast.getTextOfLatestToast());
         bind.binding.etAccount.setText("zhang@example.com");
-        bind.binding.toolbar.tvToolbarRight.performClick();
+        Ui.tapToolbarRight(bind);
         Ui.tap(dialogView(), "确认");
         assertEquals(PayManageActivity.class, host.settle().getClass());
         assertEquals("zhang@example.com", UserInfoBeanUtil.getUserInfoBean().get().getWalletSetBean().getAlipay());
@@ -200,10 +206,10 @@ public class WalletTest {
     @Test
     public void rechargeLeavesBalanceWhenUnpaid() {
         WalletActivity wallet = openWallet();
-        Ui.view(wallet.binding, "mboundView4").performClick();
+        Ui.tap(wallet, "充值");
         WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
         recharge.binding.edtMoney.setText("50");
-        Ui.view(recharge.binding, "tvNext").performClick();
+        Ui.tap(recharge, "立即充值");
         assertEquals(WalletRechargeActivity.class, host.settle().getClass());
         assertEquals(0, me.balance);
     }
@@ -211,20 +217,22 @@ public class WalletTest {
     @Test
     public void rechargeNeedsAnAmount() {
         WalletActivity wallet = openWallet();
-        Ui.view(wallet.binding, "mboundView4").performClick();
+        Ui.tap(wallet, "充值");
         WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
-        Ui.view(recharge.binding, "tvNext").performClick();
-        assertEquals("充值金额不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(Ui.find(recharge.getWindow().getDecorView(), "立即充值").isEnabled());
+        recharge.binding.edtMoney.setText("50");
+        host.settle();
+        assertTrue(Ui.find(recharge.getWindow().getDecorView(), "立即充值").isEnabled());
     }
 
     @Test
     public void paymentTheServerHasNotSeenIsReportedUnfinished() {
         WalletActivity wallet = openWallet();
-        Ui.view(wallet.binding, "mboundView4").performClick();
+        Ui.tap(wallet, "充值");
         WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
         recharge.binding.edtMoney.setText("20");
         PayTask.answerNextPayWith("9000");
-        Ui.view(recharge.binding, "tvNext").performClick();
+        Ui.tap(recharge, "立即充值");
         host.settle();
         host.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && textsOf(dialogView()).contains("支付未完成，请检查：\n账户余额是否充足\n网络连接是否正常"));
@@ -234,11 +242,11 @@ public class WalletTest {
     @Test
     public void rechargeThroughWeChatWithoutTheAppIsUnfinished() {
         WalletActivity wallet = openWallet();
-        Ui.view(wallet.binding, "mboundView4").performClick();
+        Ui.tap(wallet, "充值");
         WalletRechargeActivity recharge = (WalletRechargeActivity) host.settle();
-        Ui.view(recharge.binding, "tvWeChat").performClick();
+        Ui.tap(recharge, "微信");
         recharge.binding.edtMoney.setText("30");
-        Ui.view(recharge.binding, "tvNext").performClick();
+        Ui.tap(recharge, "立即充值");
         host.settle();
         host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
@@ -250,16 +258,16 @@ public class WalletTest {
         withMoney(10000);
         wallets.bindAlipay(me, "13900000000", "李四");
         WalletActivity wallet = openWallet();
-        Ui.view(wallet.binding, "mboundView3").performClick();
+        Ui.tap(wallet, "提现");
         WalletWithdrawActivity withdraw = (WalletWithdrawActivity) host.settle();
         withdraw.binding.edtMoney.setText("50");
-        Ui.view(withdraw.binding, "mboundView8").performClick();
+        Host.touch(Ui.view(withdraw.binding, "mboundView8"));
         Host.viewOfType(dialogView(), PasswordInputView.class).setText("111111");
         host.settle();
         assertTrue(textsOf(dialogView()).contains("支付密码错误"));
         assertEquals(10000, me.balance);
         Ui.tap(dialogView(), "好的");
-        Ui.view(withdraw.binding, "mboundView8").performClick();
+        Host.touch(Ui.view(withdraw.binding, "mboundView8"));
         Host.viewOfType(dialogView(), PasswordInputView.class).setText("123456");
         Activity detail = host.settle();
         assertEquals(WithdrawDetailActivity.class, detail.getClass());
@@ -272,13 +280,13 @@ public class WalletTest {
         withMoney(10000);
         wallets.bindAlipay(me, "13900000000", "李四");
         WalletActivity wallet = openWallet();
-        Ui.view(wallet.binding, "mboundView3").performClick();
+        Ui.tap(wallet, "提现");
         WalletWithdrawActivity withdraw = (WalletWithdrawActivity) host.settle();
         withdraw.binding.edtMoney.setText("200");
-        Ui.view(withdraw.binding, "mboundView8").performClick();
+        Host.touch(Ui.view(withdraw.binding, "mboundView8"));
         assertEquals("输入金额超过钱包余额", ShadowToast.getTextOfLatestToast());
         withdraw.binding.edtMoney.setText("0.5");
-        Ui.view(withdraw.binding, "mboundView8").performClick();
+        Host.touch(Ui.view(withdraw.binding, "mboundView8"));
         assertEquals("单笔提现最少1.0元", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof com.dalreto.playcar.business.mine.wallet.withdraw.WalletWithdrawDialog);
     }
@@ -288,10 +296,10 @@ public class WalletTest {
         withMoney(10000);
         wallets.bindAlipay(me, "13900000000", "李四");
         WalletActivity wallet = openWallet();
-        Ui.view(wallet.binding, "mboundView3").performClick();
+        Ui.tap(wallet, "提现");
         WalletWithdrawActivity withdraw = (WalletWithdrawActivity) host.settle();
         withdraw.binding.edtMoney.setText("100");
-        Ui.view(withdraw.binding, "mboundView8").performClick();
+        Host.touch(Ui.view(withdraw.binding, "mboundView8"));
         host.settle();
         List<String> texts = textsOf(dialogView());
         assertTrue(texts.toString(), texts.contains("提现金额 ¥ 99.0") && texts.contains("额外扣除 ¥ 1.0手续费"));
@@ -306,14 +314,14 @@ public class WalletTest {
         WalletLogActivity log = (WalletLogActivity) host.settle();
         List<String> all = textsOf(log.binding.recyclerView);
         assertTrue(all.toString(), all.contains("许愿") && all.contains("充值"));
-        log.binding.toolbar.tvToolbarRight.performClick();
+        Ui.tapToolbarRight(log);
         host.settle();
         Ui.tap(log.binding.filterRecyclerView, "许愿墙");
         host.settle();
         List<String> wishes = textsOf(log.binding.recyclerView);
         assertTrue(wishes.toString(), wishes.contains("许愿") && !wishes.contains("充值"));
         android.support.v7.widget.RecyclerView list = Host.viewOfType(log.binding.recyclerView, android.support.v7.widget.RecyclerView.class);
-        list.getChildAt(0).performClick();
+        Host.touch(list.getChildAt(0));
         Activity detail = host.settle();
         assertEquals(WalletDetailActivity.class, detail.getClass());
         assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).contains("-8.00"));
