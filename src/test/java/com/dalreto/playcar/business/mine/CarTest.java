@@ -228,15 +228,15 @@ public class CarTest {
         Activity auth = host.settle();
         assertEquals(com.dalreto.playcar.business.mine.carInfo.MineAuthenticationActivity.class, auth.getClass());
         com.dalreto.playcar.databinding.ActivityMineAuthenticationBinding ab = Ui.binding(auth);
-        Ui.choosePhoto(host, auth, ab.linAddPic, Ui.photo("blank", "行驶证"));
+        Ui.choosePhoto(host, auth, ab.linAddPic.isShown() ? ab.linAddPic : ab.pdvPhoto, Ui.photo("blank", "行驶证"));
         host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "证件识别失败") != null);
         Ui.tapInDialog("取消");
-        Ui.choosePhoto(host, auth, ab.linAddPic, Ui.photo("licence", "号牌号码:粤B66666\n品牌型号:宝马3系"));
+        Ui.choosePhoto(host, auth, ab.linAddPic.isShown() ? ab.linAddPic : ab.pdvPhoto, Ui.photo("licence", "号牌号码:粤B66666\n品牌型号:宝马3系"));
         host.waitFor(() -> texts(auth).contains("粤B66666"));
         Host.touch(Ui.view(ab, "mboundView25"));
         host.settle();
-        Ui.choosePhoto(host, auth, ab.linAddPic, Ui.photo("idcard", "姓名:王大力\n公民身份号码:11010519491231002X"));
+        Ui.choosePhoto(host, auth, ab.linAddPic.isShown() ? ab.linAddPic : ab.pdvPhoto, Ui.photo("idcard", "姓名:王大力\n公民身份号码:11010519491231002X"));
         host.waitFor(() -> texts(auth).contains("王大力"));
         Host.touch(Ui.view(ab, "mboundView25"));
         host.waitFor(() -> ShadowDialog.getLatestDialog() != null
