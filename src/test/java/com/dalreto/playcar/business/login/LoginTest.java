@@ -59,14 +59,11 @@ public class LoginTest {
         return com.dalreto.playcar.Host.viewWithText(view, text);
     }
 
-    /** Taps the visible view showing the text (or the clickable row holding it) and lets the app answer. */
+    /** Taps the visible view showing the text with a finger (the touch reaches the row holding it) and lets the app answer. */
     public static Activity tap(Host host, Activity activity, String text) {
         View view = viewWithText(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " not in " + Host.visibleTexts(activity), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        Host.touch(view);
         return host.settle();
     }
 
@@ -144,10 +141,10 @@ public class LoginTest {
     private Activity fillProfile(RegisterOneActivity profile, String nickname) {
         ActivityRegisterOneBinding form = binding(profile);
         form.etUsername.setText(nickname);
-        form.rbWomen.setChecked(true);
-        form.tvAge.performClick();
+        Host.touch(form.rbWomen);
+        Host.touch(form.tvAge);
         Dialog picker = ShadowDialog.getLatestDialog();
-        picker.getWindow().getDecorView().findViewWithTag("submit").performClick();
+        Host.touch(picker.getWindow().getDecorView().findViewWithTag("submit"));
         host.settle();
         return tap(host, profile, "完成");
     }
@@ -232,7 +229,7 @@ public class LoginTest {
         List<android.support.v4.app.Fragment> steps = login.getSupportFragmentManager().getFragments();
         FragmentLoginPhoneBinding phone = DataBindingUtil.getBinding(steps.get(0).getView());
         phone.etPhone.setText("13800000212");
-        phone.btnNext.performClick();
+        Host.touch(phone.btnNext);
         host.settle();
         FragmentLoginBinding form = DataBindingUtil.getBinding(steps.get(1).getView());
         form.etPassword.setText("abc12345");
@@ -323,7 +320,7 @@ public class LoginTest {
         tap(host, profile, "完成");
         form.etUsername.setText("小张");
         tap(host, profile, "完成");
-        form.rbMan.setChecked(true);
+        Host.touch(form.rbMan);
         assertEquals(profile, tap(host, profile, "完成"));
         assertEquals("[请输入昵称, 请选择性别, 请设置年龄]", toasts.toString());
         assertNull(Host.server.state().accountByMobile("13800000207"));
