@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import com.amap.api.location.AMapLocationClient;
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.MainTest;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.business.home.person.NewPersonAdapter;
 import com.dalreto.playcar.business.home.person.UserInfoActivity;
 import com.dalreto.playcar.utils.SPUtils;
@@ -79,13 +81,14 @@ public class PersonTest {
         Host host = new Host();
         host.signIn("13800091003");
         Activity main = host.launch();
+        MainTest.pastGuide(main);
         host.waitFor(() -> names(main).contains("远处的小红"));
         int near = names(main).indexOf("近处的阿明");
         assertTrue("nearest first", near >= 0 && near < names(main).indexOf("远处的小红"));
 
         cards(main).scrollToPosition(near);
         host.settle();
-        cards(main).findViewHolderForAdapterPosition(near).itemView.performClick();
+        Host.touch(cards(main).findViewHolderForAdapterPosition(near).itemView);
         Activity profile = host.settle();
         assertEquals(UserInfoActivity.class, profile.getClass());
         host.waitFor(() -> Host.visibleTexts(profile).contains("近处的阿明"));
@@ -101,10 +104,11 @@ public class PersonTest {
         Host host = new Host();
         host.signIn("13800091014");
         Activity main = host.launch();
+        MainTest.pastGuide(main);
         host.waitFor(() -> names(main).contains("没车的小李"));
         assertFalse("farther than 50 km", names(main).contains("韶关的老张"));
 
-        Host.viewWithText(main.getWindow().getDecorView(), "车系会员").performClick();
+        Ui.tap(main, "车系会员");
         host.waitFor(() -> !names(main).contains("没车的小李"));
         assertTrue(names(main).contains("车主老王"));
     }

@@ -1,15 +1,16 @@
 package com.dalreto.playcar.business.mine.set.security;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.business.MainActivity;
+import com.dalreto.playcar.business.MainTest;
 import com.dalreto.playcar.business.guide.GuideActivity;
 import com.dalreto.playcar.business.login.RegisterPasswordActivity;
 import com.dalreto.playcar.business.login.ValidatePhoneActivity;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.dataprocessing.UserInfoBeanUtil;
 import com.dalreto.playcar.databinding.ActivityModifyPasswordBinding;
 import com.dalreto.playcar.databinding.ActivityModifyPhoneBinding;
@@ -23,12 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.dalreto.playcar.business.login.LoginTest.binding;
 import static com.dalreto.playcar.business.login.LoginTest.tap;
-import static com.dalreto.playcar.business.login.LoginTest.viewWithText;
 import static com.dalreto.playcar.business.login.LoginTest.wrong;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,12 +47,12 @@ public class AccountSecurityTest {
     /** From the start, signed in: Mine tab, once it shows the user, then settings. */
     private Activity settings(Account me) {
         MainActivity main = (MainActivity) host.launch();
-        main.findViewById(R.id.tv_mine).performClick();
-        host.settle();
+        MainTest.pastGuide(main);
+        MainTest.tapTab(host, main, R.id.tv_mine);
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         host.waitFor(() -> UserInfoBeanUtil.getUserInfoBean().get() != null
                 && me.userid.equals(UserInfoBeanUtil.getUserInfoBean().get().getUserid()));
-        mine.linMineSetting.performClick();
+        Host.touch(mine.linMineSetting);
         return host.settle();
     }
 
@@ -175,8 +174,7 @@ public class AccountSecurityTest {
         String token = SPUtils.getInstance().getToken();
         Activity settings = settings(me);
         tap(host, settings, "退出登录");
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        viewWithText(confirm.getWindow().getDecorView(), "退出").performClick();
+        Ui.tapInDialog("退出");
         Activity screen = host.settle();
         assertEquals(GuideActivity.class, screen.getClass());
         assertFalse(token.equals(SPUtils.getInstance().getToken()));
