@@ -112,4 +112,24 @@ public class PersonTest {
         host.waitFor(() -> !names(main).contains("没车的小李"));
         assertTrue(names(main).contains("车主老王"));
     }
+
+    @Test
+    public void filterBySex() {
+        at(39.9042, 116.4074);
+        nearby("13800091021", "北京的小美", "1", 0.01);
+        nearby("13800091022", "北京的大刚", "0", 0.02);
+        Host host = new Host();
+        host.signIn("13800091023");
+        Activity main = host.launch();
+        MainTest.pastGuide(main);
+        host.waitFor(() -> names(main).contains("北京的大刚"));
+
+        Host.touch(main.findViewById(R.id.iv_filter));
+        Activity filter = host.settle();
+        Ui.tap(filter, "女");
+        Ui.tap(filter, "确定");
+        assertEquals(main, host.settle());
+        host.waitFor(() -> !names(main).contains("北京的大刚"));
+        assertTrue(names(main).contains("北京的小美"));
+    }
 }

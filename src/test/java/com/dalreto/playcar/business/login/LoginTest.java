@@ -217,6 +217,8 @@ public class LoginTest {
         LoginActivity login = (LoginActivity) enterPhone("13800000202");
         ActivityLoginBinding form = binding(login);
         form.etPassword.setText("abc12345");
+        Host.touch(form.ivSwitch);
+        assertFalse(form.etPassword.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         assertSignedIn(tap(host, login, "登录"), account);
     }
 
