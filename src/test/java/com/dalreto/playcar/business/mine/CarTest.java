@@ -80,26 +80,9 @@ public class CarTest {
         }
     }
 
-    /** The first start shows a guide over the main screen: the user taps it away (two taps). */
-    public static void pastGuide(Activity main) {
-        View guide = main.findViewById(R.id.layout_guide);
-        while (guide.getVisibility() == View.VISIBLE) {
-            Host.touch(guide);
-        }
-    }
-
-    /** Draws the screen as a phone's frame does: a pager's scroll to the tapped tab ends on a frame. */
-    public static void frame(Activity a) {
-        View decor = a.getWindow().getDecorView();
-        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-    }
-
     private FragmentMineBinding mineTab() {
         MainActivity main = (MainActivity) host.launch();
-        pastGuide(main);
-        Host.touch(main.findViewById(R.id.tv_mine));
-        host.settle();
-        frame(main);
+        Ui.openTab(host, main, R.id.tv_mine);
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         host.waitFor(() -> "老王".contentEquals(mine.tvName.getText()));
         return mine;
@@ -198,9 +181,7 @@ public class CarTest {
         call(f, "userCar/addCar", "plate_number", "闽D11111", "brand", "4", "series", "1013");
         call(f, "userCar/addCar", "plate_number", "闽D44444", "brand", "2", "series", "1005");
         MainActivity main = (MainActivity) host.launch();
-        pastGuide(main);
-        Host.touch(main.findViewById(R.id.tv_home));
-        host.settle();
+        Ui.openTab(host, main, R.id.tv_home);
         Host.touch(main.findViewById(R.id.iv_add));
         Activity add = host.settle();
         for (int page = 0; page < 30 && Ui.find(add.getWindow().getDecorView(), f.nickname) == null; page++) {

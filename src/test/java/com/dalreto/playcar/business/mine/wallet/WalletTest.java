@@ -65,10 +65,7 @@ public class WalletTest {
 
     private WalletActivity openWallet() {
         MainActivity main = (MainActivity) host.launch();
-        com.dalreto.playcar.business.mine.CarTest.pastGuide(main);
-        Host.touch(main.findViewById(R.id.tv_mine));
-        host.settle();
-        com.dalreto.playcar.business.mine.CarTest.frame(main);
+        Ui.openTab(host, main, R.id.tv_mine);
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         Host.touch(mine.linMineWallet);
         WalletActivity wallet = (WalletActivity) host.settle();
