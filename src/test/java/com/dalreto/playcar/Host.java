@@ -34,6 +34,8 @@ public class Host {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     /** For each started activity: the activity that started it for a result and its request code. */
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
+    /** The started activities that another covers (paused and stopped), as the activity manager keeps them. */
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
 
     public static StubServer startServer() {
         if (server == null) {
@@ -142,12 +144,29 @@ public class Host {
         for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
             Activity a = c.get();
             if (a.isFinishing() && !a.isDestroyed()) {
-                c.pause().stop().destroy();
+                boolean wasOnTop = !stopped.remove(a);
+                if (a.isResumed()) {
+                    c.pause();
+                }
+                // The screen below comes back (onRestart, onStart, the result, onResume) unless
+                // the finishing one has started another that will cover it.
+                ActivityController<? extends Activity> below = wasOnTop
+                        && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null ? topController() : null;
+                if (below != null && stopped.remove(below.get())) {
+                    below.restart();
+                }
                 Object[] caller = callers.remove(a);
                 if (caller != null) {
                     org.robolectric.shadows.ShadowActivity shadow = shadowOf(a);
                     shadowOf((Activity) caller[0]).receiveResult((Intent) caller[2], shadow.getResultCode(), shadow.getResultIntent());
                 }
+                if (below != null && !below.get().isResumed()) {
+                    below.resume();
+                }
+                if (wasOnTop) {
+                    c.stop();
+                }
+                c.destroy();
                 changed = true;
             }
         }
@@ -176,13 +195,21 @@ public class Host {
 
     /** The activity on top: the last started one that is not finishing. */
     public Activity top() {
+        ActivityController<? extends Activity> c = topController();
+        if (c != null) {
+            return c.get();
+        }
+        return started.isEmpty() ? null : started.get(started.size() - 1).get();
+    }
+
+    private ActivityController<? extends Activity> topController() {
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity a = started.get(i).get();
             if (!a.isFinishing() && !a.isDestroyed()) {
-                return a;
+                return started.get(i);
             }
         }
-        return started.isEmpty() ? null : started.get(started.size() - 1).get();
+        return null;
     }
 
     private void open(Intent intent) {
@@ -193,8 +220,20 @@ public class Host {
         }
         try {
             Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            // As the activity manager: the screen below pauses, the new one comes up, then the
+            // one below, now covered, stops.
+            ActivityController<? extends Activity> below = topController();
+            if (below != null && below.get().isResumed()) {
+                below.pause();
+            } else {
+                below = null;
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             started.add(controller);
+            if (below != null && !below.get().isFinishing()) {
+                below.stop();
+                stopped.add(below.get());
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -115,7 +115,7 @@ public class ItemLevelDetailHeaderBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvExp, expBean != null ? "经验值：" + expBean.getExp() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNextLevel, expBean != null ? "下一等级：Lv." + expBean.getNext_level() : null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNextLevel, expBean != null ? expBean.nextLevelStr() : null);
         }
     }
 

@@ -378,4 +378,23 @@ public class MineTest {
         }
         return last;
     }
+
+    @Test
+    public void levelDetailShowsExperienceToNextLevel() {
+        mine().addExp(me, 1, 1, "10", 230);
+        MainActivity main = (MainActivity) host.launch();
+        Host.touch(main.findViewById(R.id.tv_mine));
+        host.settle();
+        FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
+        host.waitFor(() -> me.nickname.contentEquals(mine.tvName.getText()));
+        Host.touch(mine.ivAvatar);
+        ActivityMineInfoBinding info = Ui.binding(host.settle());
+        Host.touch(info.ivLevel);
+        Activity level = host.settle();
+        host.waitFor(() -> texts(level).contains("明细"));
+        Ui.tap(level, "明细");
+        Activity detail = host.settle();
+        host.waitFor(() -> texts(detail).contains("230"));
+        assertTrue(texts(detail), texts(detail).contains("距下一级还差70"));
+    }
 }

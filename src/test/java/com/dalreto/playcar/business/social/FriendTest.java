@@ -295,4 +295,23 @@ public class FriendTest {
         tap(mail, second.nickname);
         assertEquals(data, tap(mail, "完成"));
     }
+
+    @Test
+    public void remarkScreenFromUserInfoShowsTheirName() {
+        social().befriend(me, driver);
+        Activity main = host.launch();
+        Host.touch(main.findViewById(R.id.tv_home));
+        Host.touch(main.findViewById(R.id.iv_mail));
+        final Activity mail = host.settle();
+        host.waitFor(() -> Host.visibleTexts(mail).contains(driver.nickname));
+        com.dalreto.playcar.business.mine.Ui.tap(mail, driver.nickname);
+        final Activity user = host.settle();
+        assertEquals(UserInfoActivity.class, user.getClass());
+        host.waitFor(() -> Host.visibleTexts(user).contains(driver.nickname));
+        Host.touch(com.dalreto.playcar.business.mine.Ui.view(com.dalreto.playcar.business.mine.Ui.binding(user), "mboundView20"));
+        Activity data = host.settle();
+        com.dalreto.playcar.business.mine.Ui.tap(data, "设置备注");
+        Activity remark = host.settle();
+        assertTrue(Host.visibleTexts(remark).toString(), Host.visibleTexts(remark).contains("昵称：" + driver.nickname));
+    }
 }

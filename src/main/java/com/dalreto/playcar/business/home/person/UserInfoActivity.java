@@ -139,6 +139,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                     .setListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            // 备注页显示name（昵称），资料接口只给nickname
+                            bean.setName(bean.getNickname());
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("userInfo", bean);
                             Intent intent = new Intent(UserInfoActivity.this, SetFriendDataActivity.class);
