@@ -18,7 +18,8 @@ import java.io.FileOutputStream;
 /**
  * The start command (README): launches the manifest's launcher activity, or the one named by
  * -Dactivity=, under Robolectric as the Android host, prints the screen it lands on and writes a
- * PNG of it (-Dpng=, default target/screen.png). Not a test: surefire runs it only by name.
+ * PNG of it (-Dpng=, default target/screen.png). Not a test: surefire runs it only by name, with
+ * its argLine (pom.xml), which opens java.io for native graphics decoding pictures from files.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,6 +1,7 @@
 package com.dalreto.playcar.business.mine.wallet;
 
 import android.databinding.DataBindingUtil;
+import android.view.View;
 
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
@@ -30,6 +31,10 @@ public class WalletResumeTest {
         Account me = host.signIn("13800190001");
         me.balance = 500;
         MainActivity main = (MainActivity) host.launch();
+        // a new user's first look at the main screen: taps through its guide
+        while (main.findViewById(R.id.layout_guide).getVisibility() == View.VISIBLE) {
+            Host.touch(main.findViewById(R.id.layout_guide));
+        }
         Host.touch(main.findViewById(R.id.tv_mine));
         host.settle();
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
