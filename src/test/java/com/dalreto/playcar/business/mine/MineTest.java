@@ -380,12 +380,7 @@ public class MineTest {
     public void levelDetailShowsExperienceToNextLevel() {
         mine().addExp(me, 1, 1, "10", 230);
         MainActivity main = (MainActivity) host.launch();
-        // a new user's first look at the main screen: taps through its guide
-        while (main.findViewById(R.id.layout_guide).getVisibility() == View.VISIBLE) {
-            Host.touch(main.findViewById(R.id.layout_guide));
-        }
-        Host.touch(main.findViewById(R.id.tv_mine));
-        host.settle();
+        Ui.openTab(host, main, R.id.tv_mine);
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         host.waitFor(() -> me.nickname.contentEquals(mine.tvName.getText()));
         Host.touch(mine.ivAvatar);

@@ -119,6 +119,9 @@ public class WalletTest {
         host.waitFor(() -> me.payPassword != null);
         assertEquals(Md5Utils.getMD5("135790"), me.payPassword);
         assertEquals(WalletActivity.class, host.settle().getClass());
+        // on top again, the wallet fetches its settings anew (onRestart, onResume)
+        Ui.tap(host.top(), "支付管理");
+        assertTrue(Host.visibleTexts(host.settle()).contains("已设置"));
     }
 
     @Test
