@@ -129,7 +129,7 @@ public class MsgTransmitActivity extends BaseActivity<ActivityMsgTransmitBinding
     private void initToolbar() {
         setTitle("发送给");
         ToolbarAction toolbarAction = new ToolbarAction();
-        toolbarAction.setText("取消").setTextColor(getResources().getColor(R.color.white)).setListener(new View.OnClickListener() {
+        toolbarAction.setText("取消").setTextColor(getResources().getColor(R.color.text_black_new)).setListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
