@@ -48,10 +48,10 @@ public class ChatTest {
         Activity chat = NimScreens.openChat(host, main, "Friendy");
         EditText input = chat.findViewById(R.id.editTextMessage);
         input.setText("hello there");
-        chat.findViewById(R.id.buttonSendMessage).performClick();
-        chat.findViewById(R.id.buttonEmoticon).performClick();
+        Host.touch(chat.findViewById(R.id.buttonSendMessage));
+        Host.touch(chat.findViewById(R.id.buttonEmoticon));
         click(chat, "[表情]");
-        chat.findViewById(R.id.buttonMoreFunction).performClick();
+        Host.touch(chat.findViewById(R.id.buttonMoreFunction));
         click(chat, "名片");
         MsgServiceImpl.receive(friend.im_userid, MessageBuilder.createTextMessage(friend.im_userid, SessionTypeEnum.P2P, "hi back"));
         host.settle();
@@ -76,10 +76,10 @@ public class ChatTest {
         Account me = NimScreens.signIn(host, "13810000031");
         NimScreens.friend(me, "13810000032", "Gamer");
         Activity chat = NimScreens.openChat(host, host.launch(), "Gamer");
-        chat.findViewById(R.id.buttonMoreFunction).performClick();
+        Host.touch(chat.findViewById(R.id.buttonMoreFunction));
         click(chat, "游戏红包");
         host.settle();
-        NimScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送").performClick();
+        com.dalreto.playcar.business.mine.Ui.tapInDialog("发送");
         Activity game = host.settle();
         assertTrue(game instanceof WebGameActivity);
         String roomId = game.getIntent().getStringExtra("room_id");
@@ -102,16 +102,14 @@ public class ChatTest {
         me.payPassword = Md5Utils.getMD5("123456");
         NimScreens.friend(me, "13810000042", "Payer");
         Activity chat = NimScreens.openChat(host, host.launch(), "Payer");
-        chat.findViewById(R.id.buttonMoreFunction).performClick();
+        Host.touch(chat.findViewById(R.id.buttonMoreFunction));
         click(chat, "游戏红包");
         host.settle();
         ViewGroup games = content(ShadowDialog.getLatestDialog());
         ((LayoutImGameBinding) DataBindingUtil.getBinding(games)).etRed.setText("2");
-        NimScreens.find(games, "发送").performClick();
+        com.dalreto.playcar.business.mine.Ui.tapInDialog("发送");
         host.settle();
-        ViewGroup pay = content(ShadowDialog.getLatestDialog());
-        pay.getChildAt(3).performClick();   // balance
-        pay.getChildAt(10).performClick();  // pay
+        NimScreens.payFromBalance();
         host.settle();
         ((PasswordInputView) content(ShadowDialog.getLatestDialog()).getChildAt(0)).setText("123456");
         Activity game = host.settle();
@@ -129,7 +127,7 @@ public class ChatTest {
         Activity chat = NimScreens.openChat(host, host.launch(), "Blanky");
         EditText input = chat.findViewById(R.id.editTextMessage);
         input.setText("   ");
-        chat.findViewById(R.id.buttonSendMessage).performClick();
+        Host.touch(chat.findViewById(R.id.buttonSendMessage));
         host.settle();
 
         assertEquals(0, ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount());

@@ -45,9 +45,14 @@ class NimScreens {
     }
 
     static Activity openProfile(Host host, Activity main, String nickname) {
-        main.findViewById(R.id.tv_home).performClick();
+        View guide = main.findViewById(R.id.layout_guide);
+        while (guide.isShown()) {
+            Host.touch(guide);
+        }
+        Host.touch(main.findViewById(R.id.tv_home));
+        com.dalreto.playcar.business.social.SocialTest.frames(main);
         host.settle();
-        socialBinding(main).ivMail.performClick();
+        Host.touch(socialBinding(main).ivMail);
         Activity mail = host.settle();
         click(mail, nickname);
         return host.settle();
@@ -62,15 +67,20 @@ class NimScreens {
         throw new AssertionError("no social tab");
     }
 
+    /** A finger's tap on the view showing text (the touch reaches the row holding it). */
     static void click(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) {
             throw new AssertionError("no " + text + " in " + Host.visibleTexts(a));
         }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        Host.touch(v);
+    }
+
+    /** In the pay dialog: the balance row, then 支付. */
+    static void payFromBalance() {
+        android.databinding.ViewDataBinding pay = DataBindingUtil.getBinding(content(org.robolectric.shadows.ShadowDialog.getLatestDialog()));
+        Host.touch(com.dalreto.playcar.business.mine.Ui.view(pay, "mboundView4"));
+        com.dalreto.playcar.business.mine.Ui.tapInDialog("支付");
     }
 
     /** The root of the dialog's content: its views in layout order. */

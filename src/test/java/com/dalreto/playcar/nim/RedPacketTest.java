@@ -2,7 +2,6 @@ package com.dalreto.playcar.nim;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dalreto.playcar.Host;
@@ -102,8 +101,7 @@ public class RedPacketTest {
         assertFalse(NimScreens.find(send.getWindow().getDecorView(), "塞钱进红包").isEnabled());
         click(send, "选择金额");
         host.settle();
-        // The third preset amount, 100.
-        content(ShadowDialog.getLatestDialog()).getChildAt(8).performClick();
+        com.dalreto.playcar.business.mine.Ui.tapInDialog("100");
         host.settle();
         assertTrue(Host.visibleTexts(send).contains("¥100"));
         View sendButton = NimScreens.find(send.getWindow().getDecorView(), "塞钱进红包");
@@ -114,11 +112,9 @@ public class RedPacketTest {
         assertFalse(sendButton.isEnabled());
         message.setText("新年快乐");
         host.settle();
-        sendButton.performClick();
+        Host.touch(sendButton);
         host.settle();
-        ViewGroup pay = content(ShadowDialog.getLatestDialog());
-        pay.getChildAt(3).performClick();   // balance
-        pay.getChildAt(10).performClick();  // pay
+        NimScreens.payFromBalance();
         host.settle();
         PasswordInputView password = (PasswordInputView) content(ShadowDialog.getLatestDialog()).getChildAt(0);
         password.setText("111111");

@@ -38,8 +38,8 @@ public class SearchMessageTest {
         MsgServiceImpl.receive(friend.im_userid, MessageBuilder.createTextMessage(friend.im_userid, SessionTypeEnum.P2P, "see you"));
         Activity chat = NimScreens.openChat(host, host.launch(), "Searchy");
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("sunday works");
-        chat.findViewById(R.id.buttonSendMessage).performClick();
-        ((ViewGroup) chat.findViewById(R.id.nim_toolbar_buttons)).getChildAt(0).performClick();
+        Host.touch(chat.findViewById(R.id.buttonSendMessage));
+        Host.touch(((ViewGroup) chat.findViewById(R.id.nim_toolbar_buttons)).getChildAt(0));
         Activity info = host.settle();
         click(info, "查找聊天记录");
         Activity search = host.settle();

@@ -1,10 +1,6 @@
 package com.dalreto.playcar.business.notice;
 
 import android.app.Activity;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
@@ -63,52 +59,13 @@ public class NoticeTest {
         MsgServiceImpl.receiveNotification("{\"type\":9,\"content\":" + n + "}");
     }
 
-    static View withText(View view, String text) {
-        return com.dalreto.playcar.Host.viewWithText(view, text);
-    }
-
     private Activity open(Activity from, String text) {
-        View row = withText(from.getWindow().getDecorView(), text);
-        assertTrue(Host.visibleTexts(from).toString(), row != null);
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        com.dalreto.playcar.business.mine.Ui.tap(from, text);
         return host.settle();
-    }
-
-    private static Toolbar toolbar(View view) {
-        if (view instanceof Toolbar) {
-            return (Toolbar) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The toolbar's right action: its last clickable text view. */
-    private static View rightAction(Activity activity) {
-        Toolbar bar = toolbar(activity.getWindow().getDecorView());
-        View right = null;
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View child = bar.getChildAt(i);
-            if (child instanceof TextView && child.hasOnClickListeners()) {
-                right = child;
-            }
-        }
-        return right;
     }
 
     private Activity socialTab() {
-        Activity main = host.launch();
-        main.findViewById(R.id.tv_home).performClick();
-        return host.settle();
+        return com.dalreto.playcar.business.social.SocialTest.socialTab(host);
     }
 
     @Test
@@ -141,14 +98,14 @@ public class NoticeTest {
         carChecked("B33333", 1);
         host.settle();
         Activity system = open(main, "系统通知");
-        rightAction(system).performClick();
+        Host.touch(com.dalreto.playcar.business.social.FriendTest.rightAction(system.getWindow().getDecorView()));
         Activity settings = host.settle();
         assertEquals(NoticeSetActivity.class, settings.getClass());
         assertFalse(SPUtils.getInstance().getBoolean(SPUtils.SYSTEM_NOTICE_DISTURB));
-        settings.findViewById(R.id.iv_notice_disturb).performClick();
+        Host.touch(settings.findViewById(R.id.iv_notice_disturb));
         assertTrue(SPUtils.getInstance().getBoolean(SPUtils.SYSTEM_NOTICE_DISTURB));
         assertFalse(SPUtils.getInstance().getBoolean("user_notice_disturb"));
-        settings.findViewById(R.id.iv_notice_disturb).performClick();
+        Host.touch(settings.findViewById(R.id.iv_notice_disturb));
         assertFalse(SPUtils.getInstance().getBoolean(SPUtils.SYSTEM_NOTICE_DISTURB));
     }
 }

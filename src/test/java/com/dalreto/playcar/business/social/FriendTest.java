@@ -100,20 +100,13 @@ public class FriendTest {
     }
 
     private Activity tap(Activity on, String text) {
-        View view = withText(on.getWindow().getDecorView(), text);
-        assertTrue(text + " not in " + Host.visibleTexts(on), view != null);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        com.dalreto.playcar.business.mine.Ui.tap(on, text);
         return host.settle();
     }
 
     private Activity addFriendScreen() {
-        Activity main = host.launch();
-        main.findViewById(R.id.tv_home).performClick();
-        host.settle();
-        main.findViewById(R.id.iv_add).performClick();
+        Activity main = SocialTest.socialTab(host);
+        Host.touch(main.findViewById(R.id.iv_add));
         Activity add = host.settle();
         assertEquals(AddFriendActivity.class, add.getClass());
         return add;
@@ -184,29 +177,40 @@ public class FriendTest {
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.rel_content).performClick();
+        Host.touch(row.findViewById(R.id.rel_content));
         Activity info = host.settle();
         assertEquals(FriendInfoActivity.class, info.getClass());
         return info;
     }
 
-    /** The toolbar's right action: its last clickable view. */
-    private static View rightAction(View view) {
-        View right = null;
+    /** The toolbar's right action: the last shown view in it that has a click listener. */
+    public static View rightAction(View view) {
         if (view instanceof android.support.v7.widget.Toolbar) {
-            android.view.ViewGroup bar = (android.view.ViewGroup) view;
-            for (int i = 0; i < bar.getChildCount(); i++) {
-                View child = bar.getChildAt(i);
-                if (child.hasOnClickListeners() && child.getVisibility() == View.VISIBLE) {
-                    right = child;
-                }
-            }
-        } else if (view instanceof android.view.ViewGroup) {
+            return lastClickable(view);
+        }
+        View right = null;
+        if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount() && right == null; i++) {
                 right = rightAction(((android.view.ViewGroup) view).getChildAt(i));
             }
         }
         return right;
+    }
+
+    private static View lastClickable(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        View last = view.hasOnClickListeners() ? view : null;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = lastClickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    last = found;
+                }
+            }
+        }
+        return last;
     }
 
     @Test
@@ -222,7 +226,7 @@ public class FriendTest {
     @Test
     public void remarkSetFromFriendData() {
         final Activity info = friendInfoFromRecommendations();
-        rightAction(info.getWindow().getDecorView()).performClick();
+        Host.touch(rightAction(info.getWindow().getDecorView()));
         Activity data = host.settle();
         assertEquals(SetFriendDataActivity.class, data.getClass());
         Activity remark = tap(data, "设置备注");
@@ -246,14 +250,14 @@ public class FriendTest {
         List<String> texts = Host.visibleTexts(contacts);
         assertTrue(texts.toString(), texts.contains("Driver Book") && texts.contains("邀请") && texts.contains("添加"));
         View invite = withText(contacts.getWindow().getDecorView(), "邀请");
-        invite.performClick();
+        Host.touch(invite);
         host.settle();
         assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
         Activity validate = tap(contacts, "添加");
         assertEquals(ApplyValidateActivity.class, validate.getClass());
         validate.finish();
         host.settle();
-        contacts.findViewById(R.id.et_search).performClick();
+        Host.touch(contacts.findViewById(R.id.et_search));
         final Activity search = host.settle();
         assertEquals(com.dalreto.playcar.business.social.friend.PhoneContactsSearchActivity.class, search.getClass());
         ((EditText) search.findViewById(R.id.et_search)).setText("pal");
@@ -267,10 +271,8 @@ public class FriendTest {
         second.nickname = "Anna" + n;
         social().befriend(me, driver);
         social().befriend(me, second);
-        Activity main = host.launch();
-        main.findViewById(R.id.tv_home).performClick();
-        host.settle();
-        main.findViewById(R.id.iv_mail).performClick();
+        Activity main = SocialTest.socialTab(host);
+        Host.touch(main.findViewById(R.id.iv_mail));
         final Activity mail = host.settle();
         assertEquals(com.dalreto.playcar.business.common.mail.NewMailListActivity.class, mail.getClass());
         host.waitFor(() -> Host.visibleTexts(mail).contains(second.nickname));
@@ -286,7 +288,7 @@ public class FriendTest {
         second.nickname = "Anna" + n;
         social().befriend(me, second);
         Activity info = friendInfoFromRecommendations();
-        rightAction(info.getWindow().getDecorView()).performClick();
+        Host.touch(rightAction(info.getWindow().getDecorView()));
         Activity data = host.settle();
         final Activity mail = tap(data, "把他推荐给朋友");
         assertEquals(com.dalreto.playcar.business.mine.set.conceal.MailListActivity.class, mail.getClass());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.business.common.mail.NewMailListActivity;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.business.social.notice.NoticeActivity;
 import com.dalreto.playcar.business.social.search.SearchActivity;
 import com.dalreto.playcar.utils.SPUtils;
@@ -66,9 +67,30 @@ public class SocialTest {
     }
 
     private Activity socialTab() {
+        return socialTab(host);
+    }
+
+    /** The main screen from the launcher, its first-start guide tapped away, then the Social tab. */
+    public static Activity socialTab(Host host) {
         Activity main = host.launch();
-        main.findViewById(R.id.tv_home).performClick();
+        View guide = main.findViewById(R.id.layout_guide);
+        while (guide.isShown()) {
+            Host.touch(guide);
+        }
+        Host.touch(main.findViewById(R.id.tv_home));
+        frames(main);
         return host.settle();
+    }
+
+    /** Lets the screen draw frames for a while, as a phone does, so that a pager's scroll to the chosen page runs. */
+    public static void frames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            root.draw(canvas);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
     }
 
     static View withText(View view, String text) {
@@ -91,8 +113,8 @@ public class SocialTest {
         assertFalse(texts.contains("hello one"));
         // tab badge: three unread
         assertTrue(texts.contains("3"));
-        main.findViewById(R.id.ll_message_stranger).performClick();
-        host.settle();
+        Host.touch(main.findViewById(R.id.ll_message_stranger));
+        frames(main);
         assertEquals(1, ((android.support.v4.view.ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
@@ -101,10 +123,10 @@ public class SocialTest {
         say(friend, "meet at the garage");
         say(stranger, "garage sale");
         Activity main = socialTab();
-        main.findViewById(R.id.et_search).performClick();
+        Host.touch(main.findViewById(R.id.et_search));
         final Activity search = host.settle();
         assertEquals(SearchActivity.class, search.getClass());
-        EditText box = (EditText) ((ViewGroup) search.findViewById(R.id.recycle_view).getParent()).findFocus();
+        EditText box = Host.viewOfType(search.getWindow().getDecorView(), EditText.class);
         box.setText("garage");
         host.waitFor(() -> Host.visibleTexts(search).contains("garage sale"));
         List<String> texts = Host.visibleTexts(search);
@@ -121,10 +143,10 @@ public class SocialTest {
         social().apply(SocialViews.APPLY_FRIEND, other, me, "let us drive", "1", null, null);
         social().apply(SocialViews.APPLY_FRIEND, stranger, me, "hi there", null, null, null);
         Activity main = socialTab();
-        main.findViewById(R.id.iv_mail).performClick();
+        Host.touch(main.findViewById(R.id.iv_mail));
         Activity mail = host.settle();
         assertEquals(NewMailListActivity.class, mail.getClass());
-        mail.findViewById(R.id.cl_new_friend).performClick();
+        Host.touch(mail.findViewById(R.id.cl_new_friend));
         final Activity notice = host.settle();
         assertEquals(NoticeActivity.class, notice.getClass());
         host.waitFor(() -> Host.visibleTexts(notice).contains("let us drive"));
@@ -135,7 +157,7 @@ public class SocialTest {
         while (withText(row, "接受") == null) {
             row = (View) row.getParent();
         }
-        withText(row, "接受").performClick();
+        Host.touch(withText(row, "接受"));
         host.waitFor(() -> social().isFriend(me, other));
         host.settle();
         assertTrue(Host.visibleTexts(notice).contains("已接受"));
@@ -143,12 +165,7 @@ public class SocialTest {
     }
 
     private Activity chatWith(Activity main, String name) {
-        View row = withText(main, name);
-        assertTrue(Host.visibleTexts(main).toString(), row != null);
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        Ui.tap(main, name);
         return host.settle();
     }
 
@@ -157,20 +174,19 @@ public class SocialTest {
         say(friend, "first words");
         Activity main = socialTab();
         Activity chat = chatWith(main, "Friendy");
-        ((ViewGroup) chat.findViewById(R.id.nim_toolbar_buttons)).getChildAt(0).performClick();
+        Host.touch(((ViewGroup) chat.findViewById(R.id.nim_toolbar_buttons)).getChildAt(0));
         Activity info = host.settle();
         assertEquals(com.dalreto.playcar.business.social.session.MessageInfoActivity.class, info.getClass());
-        info.findViewById(R.id.iv_sticky_chat).performClick();
+        Host.touch(info.findViewById(R.id.iv_sticky_chat));
         host.waitFor(() -> social().setting(me, friend.userid, "top") == 1);
-        info.findViewById(R.id.iv_not_disturb).performClick();
+        Host.touch(info.findViewById(R.id.iv_not_disturb));
         host.waitFor(() -> social().setting(me, friend.userid, "dnd") == 1);
         host.settle();
-        info.findViewById(R.id.iv_sticky_chat).performClick();
+        Host.touch(info.findViewById(R.id.iv_sticky_chat));
         host.waitFor(() -> social().setting(me, friend.userid, "top") == 0);
-        info.findViewById(R.id.tv_clear_history).performClick();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.ListView list = (android.widget.ListView) dialog.findViewById(R.id.lv_select);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        Host.touch(info.findViewById(R.id.tv_clear_history));
+        android.widget.ListView list = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lv_select);
+        Host.touch(list.getChildAt(0));
         host.settle();
         final int[] left = {-1};
         MsgServiceImpl.INSTANCE.queryMessageListEx(MessageBuilder.createEmptyMessage(friend.im_userid, SessionTypeEnum.P2P, Long.MAX_VALUE),
@@ -199,19 +215,13 @@ public class SocialTest {
         while (!bubble.performLongClick()) {
             bubble = (View) bubble.getParent();
         }
-        org.robolectric.shadows.ShadowAlertDialog menu = org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
-        List<CharSequence> items = java.util.Arrays.asList(menu.getItems());
-        menu.clickOnItem(items.indexOf("转发"));
+        host.settle();
+        Ui.tapInDialog("转发");
         final Activity pick = host.settle();
         assertEquals(com.dalreto.playcar.business.social.message.MsgTransmitActivity.class, pick.getClass());
         assertTrue(Host.visibleTexts(pick).toString(), withText(pick, "Strangy") == null);
-        View row = withText(pick, "Second");
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        withText(confirm.getWindow().getDecorView(), "确认").performClick();
+        Ui.tap(pick, "Second");
+        Ui.tapInDialog("确认");
         host.settle();
         final String[] last = {null};
         MsgServiceImpl.INSTANCE.queryRecentContacts().setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<List<com.netease.nimlib.sdk.msg.model.RecentContact>>() {
@@ -232,12 +242,12 @@ public class SocialTest {
     public void acceptingAnApplicationHandledElsewhereFails() {
         SocialViews.Application a = social().apply(SocialViews.APPLY_FRIEND, stranger, me, "add me", null, null, null);
         Activity main = socialTab();
-        main.findViewById(R.id.iv_mail).performClick();
-        host.settle().findViewById(R.id.cl_new_friend).performClick();
+        Host.touch(main.findViewById(R.id.iv_mail));
+        Host.touch(host.settle().findViewById(R.id.cl_new_friend));
         final Activity notice = host.settle();
         host.waitFor(() -> Host.visibleTexts(notice).contains("add me"));
         social().accept(a);
-        withText(notice, "接受").performClick();
+        Ui.tap(notice, "接受");
         host.settle();
         assertEquals("该申请已处理", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(Host.visibleTexts(notice).contains("接受"));
@@ -251,15 +261,11 @@ public class SocialTest {
         while (!bubble.performLongClick()) {
             bubble = (View) bubble.getParent();
         }
-        org.robolectric.shadows.ShadowAlertDialog menu = org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
-        menu.clickOnItem(java.util.Arrays.asList(menu.getItems()).indexOf("转发"));
+        host.settle();
+        Ui.tapInDialog("转发");
         Activity pick = host.settle();
-        View row = withText(pick, "Friendy");
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
+        Ui.tap(pick, "Friendy");
+        Ui.tapInDialog("取消");
         assertEquals(pick, host.settle());
         pick.finish();
         assertEquals(chat, host.settle());

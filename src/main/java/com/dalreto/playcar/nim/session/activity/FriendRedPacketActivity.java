@@ -74,6 +74,9 @@ public class FriendRedPacketActivity extends BaseActivity<ActivityFriendRedPacke
 
     private void initToolbar() {
         setTitle("发密友红包");
+        // White actions and title on the page's red, as on the record and detail screens.
+        binding.toolbar.setBg(getResources().getColor(R.color.red_packet_tab));
+        binding.toolbar.setTitleColor(getResources().getColor(R.color.white));
         ToolbarAction leftAction = new ToolbarAction();
         leftAction.setDrawable(getResources().getDrawable(R.drawable.select_back_white))
                 .setListener(new View.OnClickListener() {
