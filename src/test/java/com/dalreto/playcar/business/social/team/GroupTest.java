@@ -8,11 +8,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.business.social.team.create.ChooseMemberActivity;
 import com.dalreto.playcar.business.social.team.create.GroupClassifyActivity;
 import com.dalreto.playcar.business.social.team.create.SearchAddressActivity;
@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -99,24 +98,21 @@ public class GroupTest {
         TeamNameActivity name = teamName();
         pickAvatar(name);
         name.binding.etName.setText("周末自驾");
-        root(name).getChildAt(3).performClick();
-        Activity select = host.settle();
-        root(select).getChildAt(1).performClick();
+        Activity select = selectAddress(name);
+        Host.touch(select.findViewById(R.id.et_search));
         SearchAddressActivity search = (SearchAddressActivity) host.settle();
         search.binding.etSearch.setText("外滩");
         host.settle();
-        item(search.binding.rvAddress, 0).performClick();
+        Host.touch(((RecyclerView) search.binding.rvAddress).getChildAt(0));
         host.settle();
-        item(select.findViewById(R.id.rv_nearby), 0).performClick();
-        host.settle();
+        Host.touch(((RecyclerView) select.findViewById(R.id.rv_nearby)).getChildAt(0));
         click(select, "选择");
         host.settle();
         assertTrue(Host.visibleTexts(name).contains("外滩"));
         click(name, "下一步");
         ChooseMemberActivity choose = (ChooseMemberActivity) host.settle();
-        item(choose.binding.rvFriends, 1).findViewById(R.id.rel_content).performClick();
-        item(choose.binding.rvFriends, 2).findViewById(R.id.rel_content).performClick();
-        host.settle();
+        click(choose, "阿明");
+        click(choose, "小红");
         click(choose, "创建(2)");
         Activity chat = host.settle();
         assertEquals("群创建成功", ShadowToast.getTextOfLatestToast());
@@ -125,20 +121,22 @@ public class GroupTest {
         assertTrue(data.toString(), data.contains("外滩") && data.contains("周末自驾"));
     }
 
+    /** 下一步 stays off (a finger's tap does nothing) until the group has a name that is not only spaces. */
     @Test
     public void aGroupNeedsAName() {
         TeamNameActivity name = teamName();
         pickAvatar(name);
-        click(name, "下一步");
-        assertEquals(TeamNameActivity.class, host.settle().getClass());
-        assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
+        name.binding.etName.setText("   ");
+        host.settle();
+        assertTrue(!Ui.find(root(name), "下一步").isEnabled());
+        name.binding.etName.setText("周末");
+        host.settle();
+        assertTrue(Ui.find(root(name), "下一步").isEnabled());
     }
 
     @Test
     public void aPlaceMustBeChosen() {
-        TeamNameActivity name = teamName();
-        root(name).getChildAt(3).performClick();
-        Activity select = host.settle();
+        Activity select = selectAddress(teamName());
         click(select, "选择");
         assertEquals("请先选择地址", ShadowToast.getTextOfLatestToast());
         assertEquals(select, host.settle());
@@ -147,12 +145,8 @@ public class GroupTest {
     @Test
     public void ownerRenamesTheGroup() {
         GroupViews.create(Host.server.state(), me, "周末车队", hong);
-        Activity info = info(chat("周末车队"));
-        root(info).getChildAt(9).performClick();        // 群管理
-        Activity manage = host.settle();
-        root(manage).getChildAt(1).performClick();      // 编辑群资料
-        Activity edit = host.settle();
-        root(edit).getChildAt(3).performClick();        // 群名称
+        Activity edit = editGroupData("周末车队");
+        click(edit, "群名称");
         Activity rename = host.settle();
         ((TextView) firstEdit(root(rename))).setText("山路车队");
         click(rename, "保存");
@@ -163,12 +157,7 @@ public class GroupTest {
     @Test
     public void aGroupNameCannotBeEmpty() {
         GroupViews.create(Host.server.state(), me, "改名车队", hong);
-        Activity info = info(chat("改名车队"));
-        root(info).getChildAt(9).performClick();
-        Activity manage = host.settle();
-        root(manage).getChildAt(1).performClick();
-        Activity edit = host.settle();
-        root(edit).getChildAt(3).performClick();
+        click(editGroupData("改名车队"), "群名称");
         Activity rename = host.settle();
         ((TextView) firstEdit(root(rename))).setText("");
         click(rename, "保存");
@@ -180,17 +169,14 @@ public class GroupTest {
     public void ownerRemovesAMember() {
         GroupViews.create(Host.server.state(), me, "删人车队", ming, hong);
         Activity info = info(chat("删人车队"));
-        root(info).getChildAt(5).performClick();        // 全部群成员
+        click(info, "全部群成员（3）");
         MemberListActivity members = (MemberListActivity) host.settle();
-        toolbarRight(members).performClick();
-        ListView items = Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        items.performItemClick(items.getChildAt(1), 1, 1);  // 删除成员
+        Host.touch(toolbarRight(members));
+        Ui.tapInDialog("删除成员");
         host.settle();
-        View row = rowWith(members.binding.recycleViewMember, "阿明");
-        Host.viewOfType(row, android.widget.CheckBox.class).performClick();
-        host.settle();
+        Host.touch(Host.viewOfType(rowWith(members.binding.recycleViewMember, "阿明"), android.widget.CheckBox.class));
         click(members, "删除（1）");
-        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Ui.tapInDialog("确定");
         host.settle();
         assertEquals("群成员已移除", ShadowToast.getTextOfLatestToast());
         members.onBackPressed();
@@ -201,11 +187,10 @@ public class GroupTest {
     @Test
     public void searchMembersByName() {
         GroupViews.create(Host.server.state(), me, "搜人车队", ming, hong);
-        root(info(chat("搜人车队"))).getChildAt(5).performClick();
+        click(info(chat("搜人车队")), "全部群成员（3）");
         MemberListActivity members = (MemberListActivity) host.settle();
         members.binding.etSearch.setText("小红");
         host.settle();
-        layout(members.binding.recycleViewMember);
         List<String> found = Host.visibleTexts(members);
         assertTrue(found.toString(), found.contains("小红") && !found.contains("阿明"));
     }
@@ -213,8 +198,10 @@ public class GroupTest {
     @Test
     public void ownerMakesAMemberAdmin() {
         GroupViews.create(Host.server.state(), me, "管理车队", ming, hong);
-        MemberListActivity add = addAdminList("管理车队");
-        rowWith(add.binding.recycleViewMember, "小红").findViewById(R.id.rel_content).performClick();
+        click(info(chat("管理车队")), "管理群");
+        click(host.settle(), "管理员");
+        click(host.settle(), "添加管理员");
+        click(host.settle(), "小红");
         Activity admins = host.settle();
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         host.waitFor(() -> Host.visibleTexts(admins).contains("小红"));
@@ -228,16 +215,12 @@ public class GroupTest {
         cars.addCar(hong, "宝马", null, "沪B12345", 0, 0);
         cars.addCar(me, "奥迪", null, "沪C12345", 0, 0);
         GroupViews.create(Host.server.state(), me, "车系车队", ming, hong);
-        Activity data = groupData(info(chat("车系车队")));
-        root(data).getChildAt(9).performClick();        // 成员车辆
+        click(groupData(info(chat("车系车队"))), "成员车辆");
         Activity series = host.settle();
-        View list = Host.viewOfType(root(series), RecyclerView.class);
-        layout(list);
         List<String> rows = Host.visibleTexts(series);
         assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("宝马", "2人", "奥迪", "1人")));
-        rowWith(list, "宝马").performClick();
+        click(series, "宝马");
         Activity drivers = host.settle();
-        layout(Host.viewOfType(root(drivers), RecyclerView.class));
         assertTrue(Host.visibleTexts(drivers).contains("阿明") && Host.visibleTexts(drivers).contains("小红"));
         assertTrue(!Host.visibleTexts(drivers).contains("老周"));
     }
@@ -246,7 +229,7 @@ public class GroupTest {
     public void memberSetsNicknameInGroup() {
         GroupViews.create(Host.server.state(), ming, "夜骑小队", me);
         Activity info = info(chat("夜骑小队"));
-        root(info).getChildAt(10).performClick();
+        click(info, "我在本群的昵称");
         Activity nick = host.settle();
         ((TextView) firstEdit(root(nick))).setText("老司机");
         click(nick, "保存");
@@ -263,8 +246,7 @@ public class GroupTest {
         Activity data = scanAs(ming, text);
         assertTrue(Host.visibleTexts(data).toString(), Host.visibleTexts(data).contains("扫码车队"));
         click(data, "申请加入");
-        host.settle();
-        click(host.top(), "发送");
+        click(host.settle(), "发送");
         host.settle();
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         SocialViews.Application apply = Host.server.state().part(SocialViews.Social.class).applicationsTo(me).get(0);
@@ -277,9 +259,8 @@ public class GroupTest {
         GroupViews.create(Host.server.state(), me, "换码车队", hong);
         Activity code = groupCode("换码车队");
         String old = decode((ImageView) code.findViewById(R.id.imgBarCode));
-        toolbarRight(code).performClick();
-        ListView items = Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        items.performItemClick(items.getChildAt(1), 1, 1);  // 重置二维码
+        Host.touch(toolbarRight(code));
+        Ui.tapInDialog("重置二维码");
         host.waitFor(() -> !old.equals(decode((ImageView) code.findViewById(R.id.imgBarCode))));
 
         assertEquals(ScanCodeActivity.class, scanAs(ming, old).getClass());
@@ -290,7 +271,7 @@ public class GroupTest {
     public void ownerWritesTheNoticeButNotAnEmptyOne() {
         GroupViews.create(Host.server.state(), me, "公告车队", hong);
         Activity edit = editGroupData("公告车队");
-        root(edit).getChildAt(12).performClick();       // 群公告
+        click(edit, "群公告");
         Activity remark = host.settle();
         click(remark, "保存");
         assertEquals("请输入群简介", ShadowToast.getTextOfLatestToast());
@@ -304,13 +285,12 @@ public class GroupTest {
     @Test
     public void ownerLimitsHowTheGroupIsFound() {
         GroupViews.create(Host.server.state(), me, "隐身车队", hong);
-        root(info(chat("隐身车队"))).getChildAt(9).performClick();
+        click(info(chat("隐身车队")), "管理群");
         Activity manage = host.settle();
-        root(manage).getChildAt(5).performClick();      // 查找方式
+        click(manage, "查找方式");
         Activity way = host.settle();
-        root(way).getChildAt(3).performClick();
-        ListView items = Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        items.performItemClick(items.getChildAt(1), 1, 1);
+        click(way, "可通过群ID和群名称查找");
+        Ui.tapInDialog("仅可通过群ID查找");
         host.waitFor(() -> Host.visibleTexts(way).contains("仅可通过群ID查找"));
         way.onBackPressed();
         host.settle();
@@ -321,10 +301,10 @@ public class GroupTest {
     public void ownerTagsTheGroupFromSuggestions() {
         GroupViews.create(Host.server.state(), me, "标签车队", hong);
         Activity edit = editGroupData("标签车队");
-        root(edit).getChildAt(7).performClick();        // 群标签
+        click(edit, "群标签");
         Activity tags = host.settle();
-        tag(byText(root(tags), "自驾游")).performClick();
-        tag(byText(root(tags), "越野")).performClick();
+        click(tags, "自驾游");
+        click(tags, "越野");
         host.settle();
         assertTrue(Host.visibleTexts(tags).toString(), Host.visibleTexts(tags).contains("群标签(2/5)"));
         click(tags, "完成");
@@ -335,8 +315,7 @@ public class GroupTest {
     @Test
     public void groupPlaceOnTheMap() {
         GroupViews.create(Host.server.state(), ming, "地图车队", me);
-        Activity data = groupData(info(chat("地图车队")));
-        root(data).getChildAt(7).performClick();        // 群地点
+        click(groupData(info(chat("地图车队"))), "群地点");
         Activity map = host.settle();
         assertTrue(Host.visibleTexts(map).toString(), Host.visibleTexts(map).contains("上海市黄浦区外滩街道中山东一路12号外滩"));
     }
@@ -345,7 +324,7 @@ public class GroupTest {
     public void ownerChangesTheGroupAvatar() {
         GroupViews.create(Host.server.state(), me, "头像车队", hong);
         EditGroupDataActivity edit = (EditGroupDataActivity) editGroupData("头像车队");
-        root(edit).getChildAt(1).performClick();        // 群头像: the screen opens with its picture choices
+        click(edit, "群头像");        // the screen opens with its picture choices
         Activity avatar = host.settle();
         fromAlbum();
         avatar.onBackPressed();
@@ -357,14 +336,9 @@ public class GroupTest {
     public void ownerChangesTheClassification() {
         GroupViews.create(Host.server.state(), me, "分类车队", hong);
         Activity edit = editGroupData("分类车队");
-        root(edit).getChildAt(5).performClick();        // 群分类
+        click(edit, "群分类");
         GroupClassifyActivity classify = (GroupClassifyActivity) host.settle();
-        RecyclerView rows = classify.binding.rvClassify;
-        host.waitFor(() -> {
-            layout(rows);
-            return byText(rows, "露营") != null;
-        });
-        rowWith(rows, "露营").performClick();
+        click(classify, "露营");
         click(classify, "确定");
         host.settle();
         assertTrue(classify.isFinishing());
@@ -383,7 +357,7 @@ public class GroupTest {
                 .putExtra(TeamIntroduceActivity.PARAM_GROUP_CLASSIFY_ID, "5")
                 .putExtra(TeamIntroduceActivity.PARAM_USER_IDS, ming.userid));
         intro.binding.etRemark.setText("每周六早上跑山");
-        toolbarRight(intro).performClick();
+        Host.touch(toolbarRight(intro));
         Activity chat = host.settle();
         assertEquals("群创建成功", ShadowToast.getTextOfLatestToast());
         List<String> data = Host.visibleTexts(groupData(info(chat)));
@@ -395,50 +369,51 @@ public class GroupTest {
     /** The group list, opened as MailListViewModel.toGroups() would open it (no first-commit click calls that). */
     private GroupListActivity groupList() {
         host.launch();
-        Activity list = host.start(new Intent(RuntimeEnvironment.getApplication(), GroupListActivity.class).putExtra("type", 1));
-        layout(((GroupListActivity) list).binding.recyclerView);
-        return (GroupListActivity) list;
+        return (GroupListActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), GroupListActivity.class).putExtra("type", 1));
     }
 
     /** From the group list: + (create), first classification, next. */
     private TeamNameActivity teamName() {
-        groupList().binding.toolbar.tvToolbarRight.performClick();
-        Activity classify = host.settle();
-        click(classify, "下一步");
+        Host.touch(groupList().binding.toolbar.tvToolbarRight);
+        click(host.settle(), "下一步");
         return (TeamNameActivity) host.settle();
+    }
+
+    /** The group's place row of the create screen. */
+    private Activity selectAddress(TeamNameActivity name) {
+        Host.touch(Ui.view(name.binding, "mboundView3"));
+        return host.settle();
     }
 
     /** Taps the group's row in the group list once the backend's answer has brought it in. */
     private Activity chat(String name) {
-        RecyclerView rows = groupList().binding.recyclerView;
-        host.waitFor(() -> {
-            layout(rows);
-            return byText(rows, name) != null;
-        });
-        rowWith(rows, name).performClick();
+        Activity list = groupList();
+        click(list, name);
         return host.settle();
     }
 
     private Activity info(Activity chat) {
-        ((ViewGroup) chat.findViewById(R.id.nim_toolbar_buttons)).getChildAt(0).performClick();
+        Host.touch(((ViewGroup) chat.findViewById(R.id.nim_toolbar_buttons)).getChildAt(0));
         return host.settle();
     }
 
+    /** The group's head row of the chat info. */
     private Activity groupData(Activity info) {
-        root(info).getChildAt(1).performClick();
+        host.waitFor(() -> !((TextView) Ui.view(Ui.binding(info), "mboundView3")).getText().toString().isEmpty());
+        Host.touch(Ui.view(Ui.binding(info), "mboundView1"));
         return host.settle();
     }
 
     /** Info, group management, edit group data. */
     private Activity editGroupData(String group) {
-        root(info(chat(group))).getChildAt(9).performClick();
-        root(host.settle()).getChildAt(1).performClick();
+        click(info(chat(group)), "管理群");
+        click(host.settle(), "编辑群资料");
         return host.settle();
     }
 
     /** Info, invite, face-to-face code. */
     private Activity groupCode(String group) {
-        root(info(chat(group))).getChildAt(8).performClick();
+        click(info(chat(group)), "邀请新成员");
         click(host.settle(), "面对面扫码进群");
         return host.settle();
     }
@@ -449,39 +424,27 @@ public class GroupTest {
         host = new Host();
         host.signIn(user.mobile);
         Activity main = host.launch();
-        main.findViewById(R.id.tv_home).performClick();
-        host.settle();
-        main.findViewById(R.id.iv_add).performClick();
-        root(host.settle()).getChildAt(2).performClick();
+        Host.touch(main.findViewById(R.id.layout_guide));     // the first-use guide: two taps put it away
+        Host.touch(main.findViewById(R.id.layout_guide));
+        Host.touch(main.findViewById(R.id.tv_home));
+        frames(main);
+        Host.touch(main.findViewById(R.id.iv_add));
+        click(host.settle(), "扫一扫");
         ScanCodeActivity scan = (ScanCodeActivity) host.settle();
         scan.onScanQRCodeSuccess(text);
         return host.settle();
     }
 
-    /** Info, group management, admins, add admin. */
-    private MemberListActivity addAdminList(String group) {
-        Activity info = info(chat(group));
-        root(info).getChildAt(9).performClick();
-        Activity manage = host.settle();
-        root(manage).getChildAt(2).performClick();
-        MemberListActivity admins = (MemberListActivity) host.settle();
-        byText(rowWith(admins.binding.recycleViewMember, "添加管理员"), "添加管理员").performClick();
-        MemberListActivity add = (MemberListActivity) host.settle();
-        layout(add.binding.recycleViewMember);
-        return add;
-    }
-
     /** The avatar icon, the album entry, and the picker handing back one picture. */
     private void pickAvatar(TeamNameActivity name) {
-        root(name).getChildAt(1).performClick();
+        Host.touch(Ui.view(name.binding, "mboundView1"));
         host.settle();
         fromAlbum();
     }
 
     /** The picture choices' album entry, and the picker handing back one picture. */
     private void fromAlbum() {
-        ListView items = Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        items.performItemClick(items.getChildAt(1), 1, 1);
+        Ui.tapInDialog("相册");
         Activity picker = host.settle();
         ArrayList<Media> pics = new ArrayList<>();
         pics.add(new Media(picture(), "g.png", 0, 1, 10, 1, "pics"));
@@ -498,35 +461,34 @@ public class GroupTest {
         return toolbar.tvToolbarRight;
     }
 
-    /** The suggested tag holding this view (what the tag layout listens on). */
-    private static View tag(View v) {
-        while (!(v.getParent() instanceof com.dalreto.playcar.widget.flowlayout.TagFlowLayout)) {
+    /** The list row showing text, once the backend's answer has brought it in. */
+    private View rowWith(RecyclerView rows, String text) {
+        host.waitFor(() -> byText(rows, text) != null);
+        View v = byText(rows, text);
+        while (v.getParent() != rows) {
             v = (View) v.getParent();
         }
         return v;
     }
 
-    private static View rowWith(View list, String text) {
-        layout(list);
-        RecyclerView rows = (RecyclerView) list;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (byText(rows.getChildAt(i), text) != null) {
-                return rows.getChildAt(i);
-            }
+    /** Frames drawn as a phone draws them after a tab change: the pager scrolls to its page on a draw. */
+    private void frames(Activity a) {
+        View root = a.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            host.settle();
         }
-        throw new AssertionError("no row with " + text);
     }
 
     private static ViewGroup root(Activity a) {
         return (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static void click(Activity a, String text) {
-        View v = byText(a.getWindow().getDecorView(), text);
-        if (v == null) {
-            throw new AssertionError("no " + text + " in " + Host.visibleTexts(a));
-        }
-        v.performClick();
+    /** A finger's tap on the view showing text, once the backend's answer has brought it in. */
+    private void click(Activity a, String text) {
+        host.waitFor(() -> byText(a.getWindow().getDecorView(), text) != null);
+        Ui.tap(a, text);
+        host.settle();
     }
 
     private static View byText(View v, String text) {
@@ -535,17 +497,6 @@ public class GroupTest {
 
     private static View firstEdit(View v) {
         return Host.viewOfType(v, android.widget.EditText.class);
-    }
-
-    /** A list row, after the list has been laid out tall enough to hold every row. */
-    private static View item(View list, int position) {
-        layout(list);
-        return ((RecyclerView) list).getChildAt(position);
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 20000);
     }
 
     private static String picture() {
