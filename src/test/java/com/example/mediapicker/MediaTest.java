@@ -12,16 +12,15 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
 
 import com.cjt2325.cameralibrary.JCameraView;
 import com.dalreto.playcar.Host;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.business.MainActivity;
 import com.dalreto.playcar.business.home.HomeFragment;
 import com.dalreto.playcar.business.home.wish.NewWishFragment;
 import com.dalreto.playcar.business.home.wish.WishReleaseActivity;
-import com.dalreto.playcar.databinding.FragmentHomeBinding;
 import com.dalreto.playcar.databinding.FragmentNewWishBinding;
 import com.dalreto.playcar.databinding.FragmentMineBinding;
 import com.dalreto.playcar.business.mine.mineInfo.EditMineInfoActivity;
@@ -114,37 +113,43 @@ public class MediaTest {
     }
 
     private WishReleaseActivity openWishRelease() {
-        MainActivity main = (MainActivity) host.launch();
+        MainActivity main = main();
         HomeFragment home = (HomeFragment) main.getCurrentPage();
-        FragmentHomeBinding homeBinding = DataBindingUtil.getBinding(home.getView());
-        homeBinding.tab.getTabAt(2).select();
-        host.settle();
+        Ui.tap(main, "许愿墙");
+        frames(main);
         FragmentNewWishBinding wish = DataBindingUtil.getBinding(((NewWishFragment) home.getCurrentFragment()).getView());
-        wish.ivAdd.performClick();
+        Host.touch(wish.ivAdd);
         return (WishReleaseActivity) host.settle();
     }
 
+    /** The main screen of a signed-in user who has put the first-use guide away (two taps on it). */
+    private MainActivity main() {
+        MainActivity main = (MainActivity) host.launch();
+        Host.touch(main.findViewById(R.id.layout_guide));
+        Host.touch(main.findViewById(R.id.layout_guide));
+        return main;
+    }
+
+    /** Frames drawn as a phone draws them after a tab change: a pager scrolls to its page on a draw. */
+    private void frames(Activity a) {
+        View root = a.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            host.settle();
+        }
+    }
+
     private static View itemView(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A finger's tap on the list's row. */
     private static void clickItem(RecyclerView list, int position) {
-        itemView(list, position).performClick();
+        Host.touch(itemView(list, position));
     }
 
-    /** Picks the row of the latest SelectDialog, as a tap on it does. */
     private static void choose(String item) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = dialog.findViewById(R.id.lv_select);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.equals(list.getAdapter().getItem(i))) {
-                list.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no " + item);
+        Ui.tapInDialog(item);
     }
 
     private WishReleaseActivity pickTwo() {
@@ -155,7 +160,7 @@ public class MediaTest {
         RecyclerView grid = picker.findViewById(R.id.media_picker_grid);
         clickItem(grid, 1);
         clickItem(grid, 3);
-        picker.findViewById(R.id.media_picker_done).performClick();
+        Host.touch(picker.findViewById(R.id.media_picker_done));
         assertEquals(WishReleaseActivity.class, host.settle().getClass());
         return release;
     }
@@ -198,8 +203,8 @@ public class MediaTest {
         clickItem(release.binding.rvPic, 0);
         ImagePreviewDelActivity preview = (ImagePreviewDelActivity) host.settle();
         assertTrue(Host.visibleTexts(preview).contains("1/2"));
-        preview.findViewById(R.id.media_preview_delete).performClick();
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.touch(preview.findViewById(R.id.media_preview_delete));
+        Host.touch(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         preview.onBackPressed();
         host.settle();
         assertEquals("[IMG_1.png]", paths(release).toString());
@@ -219,11 +224,11 @@ public class MediaTest {
 
     @Test
     public void cropAPictureForMyProfile() {
-        MainActivity main = (MainActivity) host.launch();
-        main.findViewById(R.id.tv_mine).performClick();
-        host.settle();
+        MainActivity main = main();
+        Host.touch(main.findViewById(R.id.tv_mine));
+        frames(main);
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
-        mine.ivEdit.performClick();
+        Host.touch(mine.ivEdit);
         EditMineInfoActivity edit = (EditMineInfoActivity) host.settle();
         int before = edit.binding.rvPicture.getAdapter().getItemCount();
         clickItem(edit.binding.rvPicture, before - 1);
@@ -231,7 +236,7 @@ public class MediaTest {
         PickerActivity picker = (PickerActivity) host.settle();
         clickItem(picker.findViewById(R.id.media_picker_grid), 2);
         assertEquals(View.VISIBLE, picker.findViewById(R.id.media_crop_layer).getVisibility());
-        picker.findViewById(R.id.media_crop_ok).performClick();
+        Host.touch(picker.findViewById(R.id.media_crop_ok));
         host.settle();
         assertEquals(before + 1, edit.binding.rvPicture.getAdapter().getItemCount());
         String path = ((MinePictureEditAdapter) edit.binding.rvPicture.getAdapter()).getList().get(before - 1).path;
@@ -242,18 +247,7 @@ public class MediaTest {
     }
 
     private static void clickText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        if (v == null) {
-            throw new AssertionError("no " + text + " in " + Host.visibleTexts(a));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        return com.dalreto.playcar.Host.viewWithText(v, text);
+        Ui.tap(a, text);
     }
 
     static File video(String name) throws IOException {
@@ -277,14 +271,10 @@ public class MediaTest {
         friend = Host.server.state().createAccount(friendMobile);
         friend.nickname = nickname;
         Host.server.state().part(com.dalreto.server.SocialViews.Social.class).befriend(me, friend);
-        MainActivity main = (MainActivity) host.launch();
-        main.findViewById(R.id.tv_home).performClick();
-        host.settle();
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.dalreto.playcar.business.social.SocialFragment) {
-                ((com.dalreto.playcar.databinding.FragmentMessageBinding) DataBindingUtil.getBinding(f.getView())).ivMail.performClick();
-            }
-        }
+        MainActivity main = main();
+        Host.touch(main.findViewById(R.id.tv_home));
+        frames(main);
+        Host.touch(main.findViewById(R.id.iv_mail));
         clickText(host.settle(), nickname);
         clickText(host.settle(), "打招呼");
         return host.settle();
@@ -297,14 +287,14 @@ public class MediaTest {
         Activity chat = chatWith("13800000072", "13800000073", "Vic");
         RecyclerView messages = chat.findViewById(R.id.messageListView);
         int before = messages.getAdapter().getItemCount();
-        chat.findViewById(R.id.buttonMoreFunction).performClick();
+        Host.touch(chat.findViewById(R.id.buttonMoreFunction));
         clickText(chat, "照片");
         PickerActivity picker = (PickerActivity) host.settle();
         RecyclerView grid = picker.findViewById(R.id.media_picker_grid);
         assertTrue(Host.visibleTexts(picker).contains("1:05"));
         clickItem(grid, 1);
         clickItem(grid, 2);
-        picker.findViewById(R.id.media_picker_done).performClick();
+        Host.touch(picker.findViewById(R.id.media_picker_done));
         host.settle();
         host.waitFor(() -> messages.getAdapter().getItemCount() == before + 2);
     }
@@ -328,14 +318,14 @@ public class MediaTest {
         Activity chat = chatWith("13800000074", "13800000075", "Wen");
         RecyclerView messages = chat.findViewById(R.id.messageListView);
         int before = messages.getAdapter().getItemCount();
-        chat.findViewById(R.id.buttonMoreFunction).performClick();
+        Host.touch(chat.findViewById(R.id.buttonMoreFunction));
         clickText(chat, "照片");
         PickerActivity picker = (PickerActivity) host.settle();
         clickItem(picker.findViewById(R.id.media_picker_grid), 1);
-        picker.findViewById(R.id.media_picker_done).performClick();
+        Host.touch(picker.findViewById(R.id.media_picker_done));
         host.settle();
         host.waitFor(() -> messages.getAdapter().getItemCount() == before + 1);
-        itemView(messages, before).findViewById(R.id.message_item_content).performClick();
+        Host.touch(itemView(messages, before).findViewById(R.id.message_item_content));
         assertPictureShown();
 
         com.netease.nim.uikit.business.session.activity.WatchPicAndVideoMenuActivity.startActivity(chat,
@@ -362,8 +352,8 @@ public class MediaTest {
         com.dalreto.video.PlayVideoActivity player = (com.dalreto.video.PlayVideoActivity) host.settle();
         android.widget.VideoView view = player.findViewById(R.id.play_video_view);
         assertEquals(item.getVideoPath(), org.robolectric.Shadows.shadowOf(view).getVideoPath());
-        player.findViewById(R.id.play_video_delete).performClick();
-        Host.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        Host.touch(player.findViewById(R.id.play_video_delete));
+        Ui.tapInDialog("确认");
         assertEquals(release, host.settle());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(player).getResultCode());
     }

@@ -105,8 +105,10 @@ public class WatchPicAndVideoMenuActivity extends BaseActivity<NimWatchPicVideoM
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ImageView image = new ImageView(parent.getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            int size = parent.getWidth() > 0 ? parent.getWidth() / SPAN_COUNT : ScreenUtil.dip2px(90);
-            image.setLayoutParams(new RecyclerView.LayoutParams(size, size));
+            int size = (parent.getWidth() > 0 ? parent.getWidth() / SPAN_COUNT : ScreenUtil.dip2px(90)) - 2;
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(size, size);
+            params.setMargins(1, 1, 1, 1);
+            image.setLayoutParams(params);
             return new RecyclerView.ViewHolder(image) {
             };
         }
@@ -114,7 +116,18 @@ public class WatchPicAndVideoMenuActivity extends BaseActivity<NimWatchPicVideoM
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             final IMMessage message = medias.get(position);
-            Glide.with(WatchPicAndVideoMenuActivity.this).load(pathOf(message)).into((ImageView) holder.itemView);
+            ImageView cell = (ImageView) holder.itemView;
+            if (message.getMsgType() == MsgTypeEnum.video) {
+                // no frame is decoded from a video: a dark cell with a play mark stands for it
+                Glide.with(WatchPicAndVideoMenuActivity.this).clear(cell);
+                cell.setBackgroundColor(0xFF424242);
+                cell.setScaleType(ImageView.ScaleType.CENTER);
+                cell.setImageResource(R.drawable.ic_media_video_mark);
+            } else {
+                cell.setBackgroundColor(0xFFBDBDBD);
+                cell.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                Glide.with(WatchPicAndVideoMenuActivity.this).load(pathOf(message)).into(cell);
+            }
             holder.itemView.setOnClickListener(v -> open(message));
         }
 
