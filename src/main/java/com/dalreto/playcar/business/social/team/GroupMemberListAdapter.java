@@ -64,6 +64,12 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter<GroupMemberList
         // memberList must be non-null here. getItemCount returns 0 while it is null, so no bind
         // happens.
         holder.binding.setMember(memberList.get(position));
+        // A holder made before setmItemWidth keeps its first width; each bind applies the current one.
+        ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
+        if (mItemWidth > 0 && layoutParams.width != mItemWidth) {
+            layoutParams.width = mItemWidth;
+            holder.itemView.setLayoutParams(layoutParams);
+        }
     }
 
     @Override
