@@ -104,6 +104,7 @@ public class Host {
         int quiet = 0;
         while (quiet < 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            drawFrame(top());
             boolean changed = finishAndReturnResults();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
@@ -122,6 +123,14 @@ public class Host {
             }
         }
         return top();
+    }
+
+    /** Draws the screen as a phone's frame does: scrolls that run on a frame (a pager's to its chosen page) go on. */
+    private static void drawFrame(Activity a) {
+        View root = a == null ? null : a.getWindow().getDecorView();
+        if (root != null && root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** The activity that started this intent for a result, with the request code, as the activity manager keeps them. */

@@ -116,7 +116,7 @@ public class MediaTest {
         MainActivity main = main();
         HomeFragment home = (HomeFragment) main.getCurrentPage();
         Ui.tap(main, "许愿墙");
-        frames(main);
+        host.settle();
         FragmentNewWishBinding wish = DataBindingUtil.getBinding(((NewWishFragment) home.getCurrentFragment()).getView());
         Host.touch(wish.ivAdd);
         return (WishReleaseActivity) host.settle();
@@ -125,18 +125,8 @@ public class MediaTest {
     /** The main screen of a signed-in user who has put the first-use guide away (two taps on it). */
     private MainActivity main() {
         MainActivity main = (MainActivity) host.launch();
-        Host.touch(main.findViewById(R.id.layout_guide));
-        Host.touch(main.findViewById(R.id.layout_guide));
+        Ui.pastGuide(main);
         return main;
-    }
-
-    /** Frames drawn as a phone draws them after a tab change: a pager scrolls to its page on a draw. */
-    private void frames(Activity a) {
-        View root = a.getWindow().getDecorView();
-        for (int i = 0; i < 3; i++) {
-            root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-            host.settle();
-        }
     }
 
     private static View itemView(RecyclerView list, int position) {
@@ -226,7 +216,7 @@ public class MediaTest {
     public void cropAPictureForMyProfile() {
         MainActivity main = main();
         Host.touch(main.findViewById(R.id.tv_mine));
-        frames(main);
+        host.settle();
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         Host.touch(mine.ivEdit);
         EditMineInfoActivity edit = (EditMineInfoActivity) host.settle();
@@ -273,7 +263,7 @@ public class MediaTest {
         Host.server.state().part(com.dalreto.server.SocialViews.Social.class).befriend(me, friend);
         MainActivity main = main();
         Host.touch(main.findViewById(R.id.tv_home));
-        frames(main);
+        host.settle();
         Host.touch(main.findViewById(R.id.iv_mail));
         clickText(host.settle(), nickname);
         clickText(host.settle(), "打招呼");

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.amap.api.location.AMapLocationClient;
 import com.dalreto.playcar.Host;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.business.common.upgrade.UpgradeVersionDialog;
 import com.dalreto.playcar.business.mine.MineFragment;
@@ -50,19 +51,19 @@ public class MainTest {
         MainActivity main = (MainActivity) host.launch();
         ViewPager pager = main.findViewById(R.id.vp_main);
         assertEquals(0, pager.getCurrentItem());
-        pastGuide(main);
+        Ui.pastGuide(main);
         assertEquals(View.GONE, main.findViewById(R.id.layout_guide).getVisibility());
 
-        tapTab(host, main, R.id.tv_home);
+        Ui.openTab(host, main, R.id.tv_home);
         assertEquals(1, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.tv_home).isSelected());
         assertTrue(main.getCurrentPage() instanceof SocialFragment);
 
-        tapTab(host, main, R.id.tv_mine);
+        Ui.openTab(host, main, R.id.tv_mine);
         assertTrue(main.getCurrentPage() instanceof MineFragment);
         assertFalse(main.findViewById(R.id.tv_home).isSelected());
 
-        tapTab(host, main, R.id.tv_hand);
+        Ui.openTab(host, main, R.id.tv_hand);
         assertEquals(0, pager.getCurrentItem());
         assertTrue(main.findViewById(R.id.tv_hand).isSelected());
     }
@@ -115,20 +116,6 @@ public class MainTest {
         host.launch();
         host.settle();
         assertNull(Host.server.state().part(HomeViews.Data.class).place(me));
-    }
-
-    /** The first-use guide lies over the main screen until the user has tapped it twice. */
-    public static void pastGuide(Activity main) {
-        Host.touch(main.findViewById(R.id.layout_guide));
-        Host.touch(main.findViewById(R.id.layout_guide));
-    }
-
-    /** Taps a tab of the main screen and lets a frame draw, on which the pager scrolls to its page. */
-    public static void tapTab(Host host, Activity main, int tab) {
-        Host.touch(main.findViewById(tab));
-        host.settle();
-        View root = main.getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     private static Dialog upgradeDialog() {

@@ -45,13 +45,7 @@ class NimScreens {
     }
 
     static Activity openProfile(Host host, Activity main, String nickname) {
-        View guide = main.findViewById(R.id.layout_guide);
-        while (guide.isShown()) {
-            Host.touch(guide);
-        }
-        Host.touch(main.findViewById(R.id.tv_home));
-        com.dalreto.playcar.business.social.SocialTest.frames(main);
-        host.settle();
+        com.dalreto.playcar.business.mine.Ui.openTab(host, main, R.id.tv_home);
         Host.touch(socialBinding(main).ivMail);
         Activity mail = host.settle();
         click(mail, nickname);

@@ -81,7 +81,7 @@ public class PersonTest {
         Host host = new Host();
         host.signIn("13800091003");
         Activity main = host.launch();
-        MainTest.pastGuide(main);
+        com.dalreto.playcar.business.mine.Ui.pastGuide(main);
         host.waitFor(() -> names(main).contains("远处的小红"));
         int near = names(main).indexOf("近处的阿明");
         assertTrue("nearest first", near >= 0 && near < names(main).indexOf("远处的小红"));
@@ -104,7 +104,7 @@ public class PersonTest {
         Host host = new Host();
         host.signIn("13800091014");
         Activity main = host.launch();
-        MainTest.pastGuide(main);
+        com.dalreto.playcar.business.mine.Ui.pastGuide(main);
         host.waitFor(() -> names(main).contains("没车的小李"));
         assertFalse("farther than 50 km", names(main).contains("韶关的老张"));
 
@@ -121,7 +121,7 @@ public class PersonTest {
         Host host = new Host();
         host.signIn("13800091023");
         Activity main = host.launch();
-        MainTest.pastGuide(main);
+        com.dalreto.playcar.business.mine.Ui.pastGuide(main);
         host.waitFor(() -> names(main).contains("北京的大刚"));
 
         Host.touch(main.findViewById(R.id.iv_filter));

@@ -131,20 +131,19 @@ public final class Ui {
         }
         return null;
     }
-
-    /**
-     * Opens a tab of the main screen as a new user does: taps through the main screen's first-run
-     * guide, taps the tab, and draws a frame (the pager's scroll to the tab runs on a draw).
-     */
-    public static void openTab(com.dalreto.playcar.Host host, Activity main, int tabId) {
+    /** The first-use guide over the main screen: the user taps it away. */
+    public static void pastGuide(Activity main) {
         View guide = main.findViewById(com.dalreto.playcar.R.id.layout_guide);
-        while (guide != null && guide.getVisibility() == View.VISIBLE) {
+        while (guide != null && guide.isShown()) {
             com.dalreto.playcar.Host.touch(guide);
         }
+    }
+
+    /** A tab of the main screen, tapped past the first-use guide; the pager scrolls to its page on the frames the host draws. */
+    public static void openTab(com.dalreto.playcar.Host host, Activity main, int tabId) {
+        pastGuide(main);
         com.dalreto.playcar.Host.touch(main.findViewById(tabId));
         host.settle();
-        View root = main.getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     public static String toast() {

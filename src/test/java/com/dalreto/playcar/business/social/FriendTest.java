@@ -302,11 +302,7 @@ public class FriendTest {
     public void remarkScreenFromUserInfoShowsTheirName() {
         social().befriend(me, driver);
         Activity main = host.launch();
-        // a new user's first look at the main screen: taps through its guide
-        while (main.findViewById(R.id.layout_guide).getVisibility() == View.VISIBLE) {
-            Host.touch(main.findViewById(R.id.layout_guide));
-        }
-        Host.touch(main.findViewById(R.id.tv_home));
+        com.dalreto.playcar.business.mine.Ui.openTab(host, main, R.id.tv_home);
         Host.touch(main.findViewById(R.id.iv_mail));
         final Activity mail = host.settle();
         host.waitFor(() -> Host.visibleTexts(mail).contains(driver.nickname));

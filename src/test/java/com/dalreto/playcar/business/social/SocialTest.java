@@ -73,24 +73,8 @@ public class SocialTest {
     /** The main screen from the launcher, its first-start guide tapped away, then the Social tab. */
     public static Activity socialTab(Host host) {
         Activity main = host.launch();
-        View guide = main.findViewById(R.id.layout_guide);
-        while (guide.isShown()) {
-            Host.touch(guide);
-        }
-        Host.touch(main.findViewById(R.id.tv_home));
-        frames(main);
-        return host.settle();
-    }
-
-    /** Lets the screen draw frames for a while, as a phone does, so that a pager's scroll to the chosen page runs. */
-    public static void frames(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20; i++) {
-            root.draw(canvas);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        }
+        com.dalreto.playcar.business.mine.Ui.openTab(host, main, R.id.tv_home);
+        return main;
     }
 
     static View withText(View view, String text) {
@@ -114,7 +98,7 @@ public class SocialTest {
         // tab badge: three unread
         assertTrue(texts.contains("3"));
         Host.touch(main.findViewById(R.id.ll_message_stranger));
-        frames(main);
+        host.settle();
         assertEquals(1, ((android.support.v4.view.ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
     }
 

@@ -424,10 +424,7 @@ public class GroupTest {
         host = new Host();
         host.signIn(user.mobile);
         Activity main = host.launch();
-        Host.touch(main.findViewById(R.id.layout_guide));     // the first-use guide: two taps put it away
-        Host.touch(main.findViewById(R.id.layout_guide));
-        Host.touch(main.findViewById(R.id.tv_home));
-        frames(main);
+        Ui.openTab(host, main, R.id.tv_home);
         Host.touch(main.findViewById(R.id.iv_add));
         click(host.settle(), "扫一扫");
         ScanCodeActivity scan = (ScanCodeActivity) host.settle();
@@ -469,15 +466,6 @@ public class GroupTest {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    /** Frames drawn as a phone draws them after a tab change: the pager scrolls to its page on a draw. */
-    private void frames(Activity a) {
-        View root = a.getWindow().getDecorView();
-        for (int i = 0; i < 3; i++) {
-            root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-            host.settle();
-        }
     }
 
     private static ViewGroup root(Activity a) {

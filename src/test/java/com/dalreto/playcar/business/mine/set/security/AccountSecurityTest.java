@@ -47,8 +47,8 @@ public class AccountSecurityTest {
     /** From the start, signed in: Mine tab, once it shows the user, then settings. */
     private Activity settings(Account me) {
         MainActivity main = (MainActivity) host.launch();
-        MainTest.pastGuide(main);
-        MainTest.tapTab(host, main, R.id.tv_mine);
+        com.dalreto.playcar.business.mine.Ui.pastGuide(main);
+        com.dalreto.playcar.business.mine.Ui.openTab(host, main, R.id.tv_mine);
         FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         host.waitFor(() -> UserInfoBeanUtil.getUserInfoBean().get() != null
                 && me.userid.equals(UserInfoBeanUtil.getUserInfoBean().get().getUserid()));
