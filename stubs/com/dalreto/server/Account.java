@@ -39,6 +39,8 @@ public class Account {
     transient String im_token;
     transient String birthday;
     transient long created = System.currentTimeMillis();
+    /** The last sign-in, in seconds (the creation until the first). */
+    transient long last_time = created / 1000;
     private transient String passwordHash;
     /** Wallet balance in cents; the account's own info shows it as amount, in yuan. */
     public transient long balance;

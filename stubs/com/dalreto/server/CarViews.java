@@ -3,6 +3,7 @@ package com.dalreto.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
@@ -189,6 +190,14 @@ public class CarViews {
             car.modified = now();
             Account owner = state.account(car.userid);
             state.part(MineViews.Data.class).grade(owner, 2, pass ? 1 : 2, "", pass ? "" : reason);
+            JsonObject auth = new JsonObject();
+            auth.addProperty("status", pass ? 1 : 2);
+            auth.addProperty("msg", pass ? "" : reason);
+            auth.addProperty("brand", brandName(this, car));
+            auth.addProperty("series", seriesName(this, car));
+            auth.addProperty("plate_number", car.plate);
+            auth.addProperty("car_id", car.id);
+            state.part(NoticeViews.Notices.class).addSystem(owner, 3, "auth", auth);
         }
     }
 

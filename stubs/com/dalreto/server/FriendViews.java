@@ -153,6 +153,7 @@ public class FriendViews {
                 row.addProperty("add_friend_date", link.added);
             }
             row.addProperty("state", link.on ? 0 : 1);
+            row.addProperty("last_time", a.last_time);
             list.add(row);
         }
         JsonObject data = new JsonObject();

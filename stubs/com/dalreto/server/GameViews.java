@@ -74,6 +74,16 @@ public class GameViews {
             return room == null ? null : room.owner;
         }
 
+        /** The pay service's notice that a room's Alipay / WeChat order is paid: the room opens. */
+        public boolean paid(String orderid) {
+            Room room = orders.get(orderid);
+            if (room == null) {
+                return false;
+            }
+            room.paid = true;
+            return true;
+        }
+
         /** The room's player, or null while it waits. */
         public String player(String roomId) {
             Room room = rooms.get(roomId);

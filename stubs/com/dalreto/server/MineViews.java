@@ -333,7 +333,7 @@ public class MineViews {
             reasons.add(reason);
         }
         json.put("love_reason", reasons);
-        json.put("car_list", new ArrayList<>());
+        json.put("car_list", CarViews.carRows(c.state, account, me));
         return json;
     }
 
@@ -359,6 +359,7 @@ public class MineViews {
     static Object setNickname(Call c) {
         Account me = c.user();
         me.nickname = nickname(c, "nickname");
+        c.state.imProfile(me);
         return Answer.ok(null, "设置成功");
     }
 
@@ -413,6 +414,7 @@ public class MineViews {
         Profile profile = data(c).profile(me);
         profile.pictures.clear();
         profile.pictures.addAll(pictures);
+        c.state.imProfile(me);
         return Answer.ok(null, "保存成功");
     }
 

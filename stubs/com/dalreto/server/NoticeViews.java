@@ -4,6 +4,7 @@ package com.dalreto.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.msg.MsgServiceImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +44,11 @@ public class NoticeViews {
          * target. Returns the stored notice, or null when dropped.
          */
         public JsonObject addUser(Account to, Account from, int module, int operate, String toId, int toType, String toContent) {
+            return addUser(to, from, module, operate, toId, toType, toContent, null);
+        }
+
+        /** A user notice with the text of the comment or reply (comment_content, reply_content). */
+        public JsonObject addUser(Account to, Account from, int module, int operate, String toId, int toType, String toContent, String content) {
             if (muted.contains(to.userid + "|" + module + "|" + toType + "|" + toId)) {
                 return null;
             }
@@ -56,9 +62,12 @@ public class NoticeViews {
             n.addProperty("to_id", toId);
             n.addProperty("to_type", toType);
             n.addProperty("to_content", toContent);
+            n.addProperty("comment_content", content);
+            n.addProperty("reply_content", content);
             n.addProperty("notice_time", System.currentTimeMillis() / 1000);
             n.addProperty("status", 1);
             of(to, KIND_USER).add(n);
+            push(to, 9, n);
             return n;
         }
 
@@ -76,7 +85,17 @@ public class NoticeViews {
                 n.add(payloadKey, payload);
             }
             of(to, KIND_SYSTEM).add(n);
+            push(to, 10, n);
             return n;
+        }
+
+        /** Tells the receiver's app of the new notice through the IM server (custom notification type 9 user, 10 system). */
+        static void push(Account to, int type, JsonObject n) {
+            try {
+                MsgServiceImpl.sendNotification(to.im_userid, "{\"type\":" + type + ",\"content\":" + n + "}");
+            } catch (LinkageError e) {
+                // Without the IM stand-in on the class path (the server alone) there is no one to tell.
+            }
         }
 
         int unread(Account account, int kind) {

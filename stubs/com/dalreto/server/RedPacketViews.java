@@ -34,7 +34,7 @@ public class RedPacketViews {
 
     public static class Data {
         final List<Packet> packets = new ArrayList<>();
-        /** Packets paid by Alipay or WeChat by order id, recorded once paid. */
+        /** Packets to be paid by Alipay or WeChat by order id, recorded once paid. */
         final Map<String, Packet> orders = new LinkedHashMap<>();
         int nextId = 1;
         State state;
@@ -56,8 +56,8 @@ public class RedPacketViews {
 
         /** The pay service's notice that an Alipay / WeChat order is paid: its packet waits for the receiver. */
         public boolean paid(String orderid) {
-            Packet p = orders.remove(orderid);
-            if (p == null) {
+            Packet p = orders.get(orderid);
+            if (p == null || packets.contains(p)) {
                 return false;
             }
             record(p);
@@ -83,11 +83,11 @@ public class RedPacketViews {
             p.receiver = receiver.userid;
             p.cents = cents;
             p.message = message.trim();
+            p.ps_id = String.valueOf(nextId++);
             return p;
         }
 
         void record(Packet p) {
-            p.ps_id = String.valueOf(nextId++);
             p.created = now();
             p.updated = p.created;
             packets.add(p);
@@ -190,6 +190,8 @@ public class RedPacketViews {
             throw Answer.fail("不支持的支付方式");
         }
         data.orders.put(orderid, p);
+        json.put("ps_id", p.ps_id);
+        json.put("message", p.message);
         json.put("status", 0);
         json.put("msg", "等待支付");
         return json;

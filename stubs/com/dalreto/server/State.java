@@ -1,6 +1,8 @@
 /* Stand-in for the app's backend server: the shared in-memory data (accounts, tokens, SMS codes, each part's own data) and the view table. */
 package com.dalreto.server;
 
+import com.netease.nimlib.sdk.uinfo.UserServiceImpl;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +43,7 @@ public class State {
     Answer dispatch(String path, Map<String, String> params) {
         String name = path.startsWith("/") ? path.substring(1) : path;
         View view = null;
-        if (name.endsWith("index.php")) {
+        if (name.isEmpty() || name.endsWith("index.php")) {
             name = params.get("view");
             view = name == null ? null : views.get(name);
         } else {
@@ -86,7 +88,20 @@ public class State {
         account.im_userid = "pc" + account.userid;
         account.im_token = randomHex(16);
         accounts.put(account.userid, account);
+        imProfile(account);
         return account;
+    }
+
+    /**
+     * Keeps the IM server's profile of the account (name, avatar) in step with it, as the backend
+     * does when it registers the IM account and on each profile edit.
+     */
+    public void imProfile(Account account) {
+        try {
+            UserServiceImpl.putUserInfo(account.im_userid, account.nickname, account.avatar, null, account.birthday, null);
+        } catch (LinkageError e) {
+            // Without the IM stand-in on the class path (the server alone) there is no profile to keep.
+        }
     }
 
     public Account account(String userid) {
@@ -121,6 +136,7 @@ public class State {
     public String signIn(Account account) {
         String token = randomHex(16);
         tokens.put(token, account.userid);
+        account.last_time = System.currentTimeMillis() / 1000;
         return token;
     }
 

@@ -21,7 +21,8 @@ import java.util.Map;
 
 /**
  * Reads the form body and the query of each request, runs the view registered for the view field
- * (for index.php) or for the path (other paths), and answers {status, msg, data}.
+ * (for index.php or the root) or for the path (other paths), and answers {status, msg, data}, or
+ * a Page as it is.
  */
 public class StubServer {
     private static final Gson GSON = new Gson();
@@ -52,6 +53,8 @@ public class StubServer {
         RedPacketViews.register(state);
         ImGameViews.register(state);
         CarViews.register(state);
+        GameCdn.register(state);
+        WapViews.register(state);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer stub = new StubServer(http, state);
         http.createContext("/", stub::handle);
@@ -73,6 +76,7 @@ public class StubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         byte[] out;
+        String contentType = "application/json; charset=utf-8";
         try {
             Map<String, String> params = new LinkedHashMap<>();
             parse(exchange.getRequestURI().getRawQuery(), params);
@@ -82,16 +86,21 @@ public class StubServer {
                 parse(body, params);
             }
             String path = exchange.getRequestURI().getPath();
-            JsonObject answer;
+            Answer answer;
             synchronized (state) {
-                answer = toJson(state.dispatch(path, params));
+                answer = state.dispatch(path, params);
             }
-            out = answer.toString().getBytes(StandardCharsets.UTF_8);
+            if (answer.data instanceof Page) {
+                contentType = ((Page) answer.data).type;
+                out = ((Page) answer.data).body;
+            } else {
+                out = toJson(answer).toString().getBytes(StandardCharsets.UTF_8);
+            }
         } catch (RuntimeException e) {
             e.printStackTrace();
             out = toJson(Answer.fail(e.toString())).toString().getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

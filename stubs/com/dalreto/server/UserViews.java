@@ -59,6 +59,7 @@ public class UserViews {
         if (!empty(c.get("password"))) {
             account.setPassword(c.get("password"));
         }
+        c.state.imProfile(account);
         return Answer.ok(account.selfInfo(c.state.signIn(account)), "注册成功");
     }
 

@@ -1,6 +1,8 @@
 /* Stand-in for the app's backend server: the wallet views of WalletRequestServices and OrderRequestServices (balance and settings, pay password, Alipay account, recharge orders, withdrawals, the income and expense log). */
 package com.dalreto.server;
 
+import com.google.gson.JsonObject;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -319,7 +321,8 @@ public class WalletViews {
 
     /**
      * status 1 once the caller's order is paid (recharge orders here, balloon orders of DriftViews,
-     * game rooms of GameViews), else 0; an order it does not know is unpaid.
+     * game rooms of GameViews, friend red packets of RedPacketViews), else 0; an order it does not
+     * know is unpaid.
      */
     static Object paymentCheck(Call c) {
         Account me = c.user();
@@ -327,9 +330,12 @@ public class WalletViews {
         Order order = data(c).orders.get(orderid);
         DriftViews.Order balloons = c.state.part(DriftViews.Data.class).orders.get(orderid);
         GameViews.Room room = c.state.part(GameViews.Data.class).orders.get(orderid);
+        RedPacketViews.Data packets = c.state.part(RedPacketViews.Data.class);
+        RedPacketViews.Packet packet = packets.orders.get(orderid);
         boolean paid = order != null && order.owner.equals(me.userid) && order.paid
                 || balloons != null && balloons.owner.equals(me.userid) && balloons.paid
-                || room != null && room.owner.equals(me.userid) && room.paid;
+                || room != null && room.owner.equals(me.userid) && room.paid
+                || packet != null && packet.sender.equals(me.userid) && packets.packets.contains(packet);
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("status", paid ? 1 : 0);
         return json;
@@ -371,6 +377,14 @@ public class WalletViews {
         e.charge = charge;
         e.status = 1;
         e.account = wallet.alipay;
+        JsonObject notice = new JsonObject();
+        notice.addProperty("wallet_type", "3");
+        notice.addProperty("wallet_id", e.order_id);
+        notice.addProperty("wallet_wlid", e.order_id);
+        notice.addProperty("wallet_money", yuan(cents));
+        notice.addProperty("wallet_starttime", e.created);
+        notice.addProperty("wallet_to", "1");
+        c.state.part(NoticeViews.Notices.class).addSystem(me, 4, "wallet", notice);
         json.put("status", 1);
         json.put("msg", "提现申请已提交");
         json.put("amount", yuan(me.balance));

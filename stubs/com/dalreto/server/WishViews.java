@@ -550,6 +550,7 @@ public class WishViews {
             w.taken = now();
             w.pendingTaker = null;
             w.pendingOrder = null;
+            notice(c, w.owner, me, 5, w, 1, w.content, null);
             json.put("status", 1);
             json.put("msg", "揭榜成功");
             return json;
@@ -647,6 +648,12 @@ public class WishViews {
         r.content = content;
         r.created_at = now();
         data.reviews.put(r.review_id, r);
+        if (r.parent == null) {
+            notice(c, w.owner, me, 3, w, 1, w.content, content);
+        } else {
+            Review target = review(data, reference);
+            notice(c, r.reference_user_id, me, 2, w, target.parent == null ? 2 : 3, target.content, content);
+        }
         return r.parent == null ? reviewJson(c, data, r, me) : replyJson(c, r, me);
     }
 
@@ -727,11 +734,20 @@ public class WishViews {
         Account me = c.user();
         Review r = review(data(c), c.need("review_id"));
         if (like) {
-            r.likes.add(me.userid);
+            if (r.likes.add(me.userid)) {
+                notice(c, r.user_id, me, 1, data(c).wishes.get(r.wish_id), r.parent == null ? 2 : 3, r.content, null);
+            }
         } else {
             r.likes.remove(me.userid);
         }
         return Answer.ok(null, like ? "点赞成功" : "已取消点赞");
+    }
+
+    /** Tells the user (unless it is the doer) of a like (1), reply (2), comment (3) or take (5) on their wish (module 1). */
+    static void notice(Call c, String to, Account from, int operate, Wish w, int toType, String toContent, String content) {
+        if (!from.userid.equals(to)) {
+            c.state.part(NoticeViews.Notices.class).addUser(c.state.account(to), from, 1, operate, w.wish_id, toType, toContent, content);
+        }
     }
 
     static Map<String, Object> reviewJson(Call c, Data data, Review r, Account me) {

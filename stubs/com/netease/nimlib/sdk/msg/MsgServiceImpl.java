@@ -1,10 +1,14 @@
 /* Stand-in for the IM SDK: in-memory message server and store; receive()/receiveNotification() play another user. */
 package com.netease.nimlib.sdk.msg;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.Observers;
 import com.netease.nimlib.sdk.ResultFuture;
+import com.netease.nimlib.sdk.auth.AuthServiceImpl;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -57,6 +61,13 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
         CustomNotification n = new CustomNotification();
         n.setContent(content);
         INSTANCE.notificationObservers.fire(n);
+    }
+
+    /** The server sends a custom notification to account: it reaches this client, on the main thread, when that account is signed in here. */
+    public static void sendNotification(String account, String content) {
+        if (account != null && account.equals(AuthServiceImpl.account())) {
+            new Handler(Looper.getMainLooper()).post(() -> receiveNotification(content));
+        }
     }
 
     private static String key(String account, SessionTypeEnum type) {

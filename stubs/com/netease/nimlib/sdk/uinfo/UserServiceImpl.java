@@ -16,9 +16,12 @@ public class UserServiceImpl implements UserService {
     private final Map<String, Info> server = new HashMap<>();
     private final Map<String, Info> local = new HashMap<>();
 
-    /** The server stores (or replaces) a user's profile; the client sees it after fetchUserInfo. */
+    /** The server stores (or replaces) a user's profile; the client sees it after fetchUserInfo, or at once when it holds the user. */
     public static synchronized void putUserInfo(String account, String name, String avatar, GenderEnum gender, String birthday, Map<String, Object> extension) {
         INSTANCE.server.put(account, new Info(account, name, avatar, gender, birthday, extension));
+        if (INSTANCE.local.containsKey(account)) {
+            INSTANCE.local.put(account, INSTANCE.server.get(account));
+        }
     }
 
     @Override

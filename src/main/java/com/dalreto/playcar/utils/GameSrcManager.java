@@ -21,9 +21,13 @@ import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.HttpUrl;
+
 public class GameSrcManager {
 
     public static String GAME_SRC_PATH= Environment.getExternalStorageDirectory()+"/playcar";
+    /** The game CDN's address (system property); unset, the given addresses stay. */
+    public static final String CDN_URL_PROPERTY = "playcar.gameCdnUrl";
 
     private static volatile GameSrcManager instance = null;
     private ObjectAnimator mAnimator;
@@ -60,6 +64,10 @@ public class GameSrcManager {
     }
 
     public void download(Context context, String url, final View downloadingView, final LoadListener loadCompete, boolean unzip) {
+        String cdn = System.getProperty(CDN_URL_PROPERTY);
+        if (!TextUtils.isEmpty(cdn)) {
+            url = HttpUrl.get(cdn).resolve(HttpUrl.get(url).encodedPath().substring(1)).toString();
+        }
         String fileName = url.substring(url.lastIndexOf("/"));
         String filePath = GAME_SRC_PATH + fileName;
 

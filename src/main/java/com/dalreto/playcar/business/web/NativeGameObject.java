@@ -213,7 +213,7 @@ public class NativeGameObject {
                                         params.put("type", "0");
 
                                         bundle.putString("title", "举报");
-                                        bundle.putString("url", "http://app.gamehub.example/" + MyOkHttpClient.getSign(params));
+                                        bundle.putString("url", MyRequestUtils.getBaseUrl() + MyOkHttpClient.getSign(params));
                                         intent.putExtras(bundle);
                                         weakReference.get().startActivity(intent);
                                     }

@@ -67,12 +67,16 @@ public class MessageFragment extends Fragment implements ModuleProxy {
     public static final String EXTRA_CUSTOMIZATION = "customization";
     public static final String EXTRA_ANCHOR = "anchor";
     private static final int REQUEST_FORWARD = 0x10;
+    /** PayActivity's request code. */
+    private static final int REQUEST_PAY = 1008;
 
     private String sessionId;
     private SessionTypeEnum sessionType;
     private Container container;
     private MessageListPanelEx messageListPanel;
     private final List<BaseAction> actions = new ArrayList<>();
+    /** Finishes the game invite whose Alipay / WeChat payment PayActivity (request 1008) is taking. */
+    private Runnable onPaid;
     private EditText editTextMessage;
     private View actionsLayout;
     private View emoticonLayout;
@@ -264,10 +268,16 @@ public class MessageFragment extends Fragment implements ModuleProxy {
                         .subscribe(new MySubscriber<GameOrderBean>(getActivity(), true) {
                             @Override
                             public void taskSuccess(GameOrderBean order) {
-                                if (type == Constants.PayType.ALI_PAY) {
-                                    PayActivity.startAliPay(getActivity(), order.getAlipyInfoBean());
-                                } else if (type == Constants.PayType.WE_CHAT) {
-                                    PayActivity.startWxPay(getActivity(), order.getWeChantPayInfoBean());
+                                if (type == Constants.PayType.ALI_PAY || type == Constants.PayType.WE_CHAT) {
+                                    onPaid = () -> {
+                                        payDialog.dismiss();
+                                        startRedGame(message, order);
+                                    };
+                                    if (type == Constants.PayType.ALI_PAY) {
+                                        PayActivity.startAliPay(getActivity(), order.getAlipyInfoBean());
+                                    } else {
+                                        PayActivity.startWxPay(getActivity(), order.getWeChantPayInfoBean());
+                                    }
                                 } else if (order.getBalanceStatus() == 1) {
                                     payDialog.dismiss();
                                     startRedGame(message, order);
@@ -324,6 +334,13 @@ public class MessageFragment extends Fragment implements ModuleProxy {
         }
         if (requestCode == REQUEST_FORWARD) {
             forward(data);
+            return;
+        }
+        if (requestCode == REQUEST_PAY) {
+            if (onPaid != null && data.getIntExtra(PayActivity.PARAMETER_KEY_PAY_STATUS, -1) == PayActivity.PAY_SUCCESS) {
+                onPaid.run();
+            }
+            onPaid = null;
             return;
         }
         int index = (requestCode >> 8) - 1;

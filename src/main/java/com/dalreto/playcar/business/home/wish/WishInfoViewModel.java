@@ -332,7 +332,7 @@ public class WishInfoViewModel extends BaseViewModel {
         treeMap.put("toid", toId);
         treeMap.put("type", type);
         bundle.putString("title", "举报");
-        bundle.putString("url", "http://app.service.example/" + MyOkHttpClient.getSign(treeMap));
+        bundle.putString("url", MyRequestUtils.getBaseUrl() + MyOkHttpClient.getSign(treeMap));
         startActivity(WebActivity.class, bundle);
     }
 

@@ -12,6 +12,7 @@ import com.dalreto.playcar.bean.ReviewDetailBean;
 import com.dalreto.playcar.business.common.BaseReleaseViewModel;
 import com.dalreto.playcar.business.web.WebActivity;
 import com.dalreto.playcar.network.MyOkHttpClient;
+import com.dalreto.playcar.network.MyRequestUtils;
 import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.playcar.utils.ToastUtils;
 import com.dalreto.playcar.widget.SelectDialog;
@@ -70,7 +71,7 @@ public class WishReviewViewModel extends BaseReleaseViewModel {
         params.put("type", type);
 
         bundle.putString("title", "\u4e3e\u62a5");
-        bundle.putString("url", "https://app.wishwall.example/" + MyOkHttpClient.getSign(params));
+        bundle.putString("url", MyRequestUtils.getBaseUrl() + MyOkHttpClient.getSign(params));
         startActivity(WebActivity.class, bundle);
     }
 

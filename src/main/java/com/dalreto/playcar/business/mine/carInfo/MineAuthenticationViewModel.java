@@ -121,7 +121,7 @@ public class MineAuthenticationViewModel extends BaseViewModel {
         map.put("token", SPUtils.getInstance().getToken());
         map.put("time", String.valueOf(System.currentTimeMillis() / 1000));
         bundle.putString("title", "问题意见反馈");
-        bundle.putString("url", "https://app.company.example/"+ MyOkHttpClient.getSign(map));
+        bundle.putString("url", MyRequestUtils.getBaseUrl() + MyOkHttpClient.getSign(map));
         startActivity(WebActivity.class,bundle);
     }
 

@@ -76,7 +76,7 @@ public class SettingViewModel extends BaseViewModel {
         params.put("time", String.valueOf(System.currentTimeMillis() / 1000));
         bundle.putString("title", "意见反馈");
         // The signed query string from getSign is appended directly after the base address.
-        bundle.putString("url", "https://app.host.example/" + MyOkHttpClient.getSign(params));
+        bundle.putString("url", MyRequestUtils.getBaseUrl() + MyOkHttpClient.getSign(params));
         startActivity(WebActivity.class, bundle);
     }
 

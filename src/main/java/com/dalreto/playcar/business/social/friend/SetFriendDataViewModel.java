@@ -82,7 +82,7 @@ public class SetFriendDataViewModel extends BaseViewModel {
         params.put("toid",info.get().getUserid());
         params.put("type","0");
         bundle.putString("title", "举报");
-        bundle.putString("url","https://app.carclub.example/" + MyOkHttpClient.getSign(params));
+        bundle.putString("url",MyRequestUtils.getBaseUrl() + MyOkHttpClient.getSign(params));
         startActivity(WebActivity.class, bundle);
     }
 

@@ -233,7 +233,7 @@ public class MessageInfoViewModel extends BaseViewModel {
         addLocationParams.put("type", "0");
 
         bundle.putString("title", "举报");
-        bundle.putString("url", "https://app.example/" + MyOkHttpClient.getSign(addLocationParams));
+        bundle.putString("url", MyRequestUtils.getBaseUrl() + MyOkHttpClient.getSign(addLocationParams));
         startActivity(WebActivity.class, bundle);
     }
 

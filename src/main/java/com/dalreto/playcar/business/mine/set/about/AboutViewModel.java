@@ -9,6 +9,7 @@ import com.dalreto.frame.BaseViewModel;
 import com.dalreto.playcar.business.common.upgrade.UpgradeManager;
 import com.dalreto.playcar.business.web.WebActivity;
 import com.dalreto.playcar.network.MyOkHttpClient;
+import com.dalreto.playcar.network.MyRequestUtils;
 import com.dalreto.playcar.utils.AppUtils;
 import com.dalreto.playcar.utils.SPUtils;
 
@@ -75,7 +76,7 @@ public class AboutViewModel extends BaseViewModel {
         bundle.putString("title", title);
         // The page address is the base URL followed by whatever getSign builds from the sorted
         // parameters.
-        bundle.putString("url", "https://app.example/" + MyOkHttpClient.getSign(params));
+        bundle.putString("url", MyRequestUtils.getBaseUrl() + MyOkHttpClient.getSign(params));
         startActivity(WebActivity.class,bundle);
     }
 
