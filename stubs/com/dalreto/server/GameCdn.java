@@ -1,8 +1,11 @@
 /* Stand-in for the game CDN (the games' own server): the resource version file, manifest, resource list, index package and one package per game, each game's holding a plain index.html. */
 package com.dalreto.server;
 
+import com.sun.net.httpserver.HttpExchange;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,21 +15,45 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Served under game/ beside the backend; the app's setting playcar.gameCdnUrl points its downloads
- * here. Every file is at version 1.
+ * Served under game/ on a loopback server of its own (StubServer.cdnUrl); the app's setting
+ * playcar.gameCdnUrl points its downloads there. Every file is at version 1.
  */
 public class GameCdn {
     /** The games of the version file (game1 to game7). */
     static final int GAMES = 7;
 
-    static void register(State s) {
-        s.path("game/res.zip.json", c -> json(versions()));
-        s.path("game/manifest.json", c -> json(manifest()));
-        s.path("game/resource/default.res.json", c -> json(resources()));
-        s.path("game/index.zip", c -> zip("index.html", "游戏大厅"));
-        for (int i = 1; i <= GAMES; i++) {
-            String dir = "game" + i;
-            s.path("game/" + dir + ".zip", c -> zip(dir + "/index.html", dir));
+    /** Answers a file under game/, or 404. */
+    static void handle(HttpExchange exchange) throws IOException {
+        Page page = file(exchange.getRequestURI().getPath().substring("/game/".length()));
+        if (page == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", page.type);
+        exchange.sendResponseHeaders(200, page.body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(page.body);
+        }
+    }
+
+    static Page file(String path) {
+        switch (path) {
+            case "res.zip.json":
+                return json(versions());
+            case "manifest.json":
+                return json(manifest());
+            case "resource/default.res.json":
+                return json(resources());
+            case "index.zip":
+                return zip("index.html", "游戏大厅");
+            default:
+                for (int i = 1; i <= GAMES; i++) {
+                    if (path.equals("game" + i + ".zip")) {
+                        return zip("game" + i + "/index.html", "game" + i);
+                    }
+                }
+                return null;
         }
     }
 

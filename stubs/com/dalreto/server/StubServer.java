@@ -29,6 +29,8 @@ public class StubServer {
 
     private final HttpServer server;
     private final State state;
+    /** The game CDN's stand-in, a server of its own beside the backend. */
+    private HttpServer cdn;
 
     private StubServer(HttpServer server, State state) {
         this.server = server;
@@ -53,17 +55,24 @@ public class StubServer {
         RedPacketViews.register(state);
         ImGameViews.register(state);
         CarViews.register(state);
-        GameCdn.register(state);
         WapViews.register(state);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer stub = new StubServer(http, state);
         http.createContext("/", stub::handle);
         http.start();
+        stub.cdn = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        stub.cdn.createContext("/game/", GameCdn::handle);
+        stub.cdn.start();
         return stub;
     }
 
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The game CDN's address, for the app's setting playcar.gameCdnUrl. */
+    public String cdnUrl() {
+        return "http://127.0.0.1:" + cdn.getAddress().getPort() + "/";
     }
 
     public State state() {
@@ -72,6 +81,7 @@ public class StubServer {
 
     public void stop() {
         server.stop(0);
+        cdn.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -142,6 +152,6 @@ public class StubServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer stub = start(port);
-        System.out.println("playcar stub server at " + stub.url());
+        System.out.println("playcar stub server at " + stub.url() + ", game CDN at " + stub.cdnUrl());
     }
 }
