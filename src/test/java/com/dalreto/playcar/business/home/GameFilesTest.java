@@ -50,9 +50,10 @@ public class GameFilesTest {
         // the start fetched the resource versions, the manifest and the hall's own package
         host.waitFor(() -> new File(GameSrcManager.GAME_SRC_PATH, "index.html").exists());
         assertTrue(new File(GameSrcManager.GAME_SRC_PATH, "manifest.json").exists());
+        BackendPagesTest.pastTheGuide(main);
         TabLayout tabs = main.findViewById(R.id.tab);
         host.waitFor(() -> tabs.getTabCount() == 4);
-        tabs.getTabAt(3).select();
+        Host.touch(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(3));
         host.settle();
         host.waitFor(() -> Host.viewWithText(main.getWindow().getDecorView(), "房主小林") != null);
         assertTrue(!new File(GameSrcManager.GAME_SRC_PATH, "game2/index.html").exists());
@@ -61,8 +62,8 @@ public class GameFilesTest {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        // the hall's room rows can't take a finger's touch until its layout is mended (not shown
-        // there): the row's own click, as the touch would give
+        // the hall's room rows are not yet shown to a finger (the hall's layout is being mended):
+        // the row's own click
         row.performClick();
         host.waitFor(() -> new File(GameSrcManager.GAME_SRC_PATH, "game2/index.html").exists());
         Activity web = host.settle();
