@@ -745,8 +745,9 @@ public class WishViews {
 
     /** Tells the user (unless it is the doer) of a like (1), reply (2), comment (3) or take (5) on their wish (module 1). */
     static void notice(Call c, String to, Account from, int operate, Wish w, int toType, String toContent, String content) {
-        if (!from.userid.equals(to)) {
-            c.state.part(NoticeViews.Notices.class).addUser(c.state.account(to), from, 1, operate, w.wish_id, toType, toContent, content);
+        Account account = c.state.account(to);
+        if (account != null && account != from) {
+            c.state.part(NoticeViews.Notices.class).addUser(account, from, 1, operate, w.wish_id, toType, toContent, content);
         }
     }
 

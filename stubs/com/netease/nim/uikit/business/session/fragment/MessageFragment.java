@@ -268,16 +268,14 @@ public class MessageFragment extends Fragment implements ModuleProxy {
                         .subscribe(new MySubscriber<GameOrderBean>(getActivity(), true) {
                             @Override
                             public void taskSuccess(GameOrderBean order) {
-                                if (type == Constants.PayType.ALI_PAY || type == Constants.PayType.WE_CHAT) {
-                                    onPaid = () -> {
-                                        payDialog.dismiss();
-                                        startRedGame(message, order);
-                                    };
-                                    if (type == Constants.PayType.ALI_PAY) {
-                                        PayActivity.startAliPay(getActivity(), order.getAlipyInfoBean());
-                                    } else {
-                                        PayActivity.startWxPay(getActivity(), order.getWeChantPayInfoBean());
-                                    }
+                                onPaid = () -> {
+                                    payDialog.dismiss();
+                                    startRedGame(message, order);
+                                };
+                                if (type == Constants.PayType.ALI_PAY) {
+                                    PayActivity.startAliPay(getActivity(), order.getAlipyInfoBean());
+                                } else if (type == Constants.PayType.WE_CHAT) {
+                                    PayActivity.startWxPay(getActivity(), order.getWeChantPayInfoBean());
                                 } else if (order.getBalanceStatus() == 1) {
                                     payDialog.dismiss();
                                     startRedGame(message, order);
