@@ -21,13 +21,16 @@ import java.util.Map;
 
 /**
  * Reads the form body and the query of each request, runs the view registered for the view field
- * (for index.php) or for the path (other paths), and answers {status, msg, data}.
+ * (for index.php or the root) or for the path (other paths), and answers {status, msg, data}, or
+ * a Page as it is.
  */
 public class StubServer {
     private static final Gson GSON = new Gson();
 
     private final HttpServer server;
     private final State state;
+    /** The game CDN's stand-in, a server of its own beside the backend. */
+    private HttpServer cdn;
 
     private StubServer(HttpServer server, State state) {
         this.server = server;
@@ -52,15 +55,24 @@ public class StubServer {
         RedPacketViews.register(state);
         ImGameViews.register(state);
         CarViews.register(state);
+        WapViews.register(state);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer stub = new StubServer(http, state);
         http.createContext("/", stub::handle);
         http.start();
+        stub.cdn = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        stub.cdn.createContext("/game/", GameCdn::handle);
+        stub.cdn.start();
         return stub;
     }
 
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The game CDN's address, for the app's setting playcar.gameCdnUrl. */
+    public String cdnUrl() {
+        return "http://127.0.0.1:" + cdn.getAddress().getPort() + "/";
     }
 
     public State state() {
@@ -69,10 +81,12 @@ public class StubServer {
 
     public void stop() {
         server.stop(0);
+        cdn.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         byte[] out;
+        String contentType = "application/json; charset=utf-8";
         try {
             Map<String, String> params = new LinkedHashMap<>();
             parse(exchange.getRequestURI().getRawQuery(), params);
@@ -82,16 +96,21 @@ public class StubServer {
                 parse(body, params);
             }
             String path = exchange.getRequestURI().getPath();
-            JsonObject answer;
+            Answer answer;
             synchronized (state) {
-                answer = toJson(state.dispatch(path, params));
+                answer = state.dispatch(path, params);
             }
-            out = answer.toString().getBytes(StandardCharsets.UTF_8);
+            if (answer.data instanceof Page) {
+                contentType = ((Page) answer.data).type;
+                out = ((Page) answer.data).body;
+            } else {
+                out = toJson(answer).toString().getBytes(StandardCharsets.UTF_8);
+            }
         } catch (RuntimeException e) {
             e.printStackTrace();
             out = toJson(Answer.fail(e.toString())).toString().getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -133,6 +152,6 @@ public class StubServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer stub = start(port);
-        System.out.println("playcar stub server at " + stub.url());
+        System.out.println("playcar stub server at " + stub.url() + ", game CDN at " + stub.cdnUrl());
     }
 }
