@@ -46,6 +46,7 @@ public class Host {
             }
         }
         System.setProperty("playcar.baseUrl", server.url());
+        System.setProperty("playcar.gameCdnUrl", server.cdnUrl());
         return server;
     }
 

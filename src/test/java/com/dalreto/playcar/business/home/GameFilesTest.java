@@ -32,7 +32,6 @@ public class GameFilesTest {
     public void freshInstall() {
         SPUtils.getInstance().clear();
         SPUtils.getInstanceOther().clear();
-        System.setProperty(GameSrcManager.CDN_URL_PROPERTY, Host.startServer().cdnUrl());
     }
 
     @Test
