@@ -3,7 +3,6 @@ package com.dalreto.playcar.nim;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.alipay.sdk.app.PayTask;
@@ -11,6 +10,7 @@ import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.bean.AlipyInfoBean;
 import com.dalreto.playcar.business.common.pay.PayActivity;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.business.web.WebGameActivity;
 import com.dalreto.playcar.databinding.LayoutImGameBinding;
 import com.dalreto.playcar.utils.SPUtils;
@@ -38,23 +38,14 @@ public class PaidByAlipayTest {
         SPUtils.getInstance().clear();
     }
 
-    private static void tap(View root, String text) {
-        View v = NimScreens.find(root, text);
-        assertTrue(text, v != null);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        Host.touch(v);
-    }
-
     /**
      * Alipay answers paid and, as the pay service would, the backend hears of the order before the
      * app checks it: the order id is the one the app hands to PayActivity.
      */
     private static String payWithAlipay(Host host) {
         PayTask.answerNextPayWith("9000");
-        tap(content(ShadowDialog.getLatestDialog()), "支付宝");
-        tap(content(ShadowDialog.getLatestDialog()), "支付");
+        Ui.tapInDialog("支付宝");
+        Ui.tapInDialog("支付");
         host.waitFor(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && PayActivity.class.getName().equals(next.getComponent().getClassName());
@@ -69,15 +60,13 @@ public class PaidByAlipayTest {
         Account me = NimScreens.signIn(host, "13820000091");
         NimScreens.friend(me, "13820000092", "Alifriend");
         Activity info = NimScreens.openProfile(host, host.launch(), "Alifriend");
-        // the profile's 发红包 is not yet laid out for a finger (3 px wide): its own click, as NimScreens does
         NimScreens.click(info, "发红包");
         Activity send = host.settle();
-        tap(send.getWindow().getDecorView(), "选择金额");
+        Ui.tap(send, "选择金额");
         host.settle();
-        // the third preset amount, 100, as RedPacketTest picks it (the amount dialog is not yet laid out)
-        content(ShadowDialog.getLatestDialog()).getChildAt(8).performClick();
+        Ui.tapInDialog("100");
         host.settle();
-        tap(send.getWindow().getDecorView(), "塞钱进红包");
+        Ui.tap(send, "塞钱进红包");
         host.settle();
 
         String order = payWithAlipay(host);
@@ -96,11 +85,11 @@ public class PaidByAlipayTest {
         NimScreens.friend(me, "13820000094", "Alipayer");
         Activity chat = NimScreens.openChat(host, host.launch(), "Alipayer");
         Host.touch(chat.findViewById(R.id.buttonMoreFunction));
-        tap(chat.getWindow().getDecorView(), "游戏红包");
+        Ui.tap(chat, "游戏红包");
         host.settle();
         ViewGroup games = content(ShadowDialog.getLatestDialog());
         ((LayoutImGameBinding) DataBindingUtil.getBinding(games)).etRed.setText("2");
-        tap(games, "发送");
+        Ui.tapInDialog("发送");
         host.settle();
 
         String order = payWithAlipay(host);

@@ -2,7 +2,6 @@ package com.dalreto.playcar.business.home;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -79,36 +78,16 @@ public class BackendPagesTest {
         return shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
 
-    private static void tap(Activity on, String text) {
-        View v = Host.viewWithText(on.getWindow().getDecorView(), text);
-        assertTrue(text + " not in " + Host.visibleTexts(on), v != null);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        Host.touch(v);
-    }
-
-    /** A new user's first main screen lies under the guide: two taps put it away. */
-    public static void pastTheGuide(Activity main) {
-        View guide = ((MainActivity) main).binding.layoutGuide;
-        for (int i = 0; i < 2 && guide.getVisibility() == View.VISIBLE; i++) {
-            Host.touch(guide);
-        }
-    }
-
     @Test
     public void feedbackFormAndAgreementFromSettings() throws IOException {
         Host host = new Host();
         Account me = host.signIn("13800097101");
         Activity main = host.launch();
-        pastTheGuide(main);
-        Host.touch(main.findViewById(R.id.tv_mine));
-        host.settle();
+        Ui.openTab(host, main, R.id.tv_mine);
         FragmentMineBinding mine = DataBindingUtil.findBinding(((MainActivity) main).getCurrentPage().getView());
-        // the settings row has no size yet (the mine tab's layout is being mended): its own click
-        mine.linMineSetting.performClick();
+        Host.touch(mine.linMineSetting);
         Activity settings = host.settle();
-        tap(settings, "意见反馈");
+        Ui.tap(settings, "意见反馈");
         String url = loadedUrl(host.settle());
         assertTrue(url, url.startsWith(Host.server.url()));
         assertTrue(submit(load(url, null), "地图加载太慢").contains("感谢您的反馈"));
@@ -117,10 +96,9 @@ public class BackendPagesTest {
 
         host.top().finish();
         host.settle();
-        tap(settings, "关于我们");
+        Ui.tap(settings, "关于我们");
         AboutActivity about = (AboutActivity) host.settle();
-        // the agreement row has no word or size yet (the about layout is being mended): its own click
-        Ui.view(about.binding, "agreementView").performClick();
+        Host.touch(Ui.view(about.binding, "agreementView"));
         assertTrue(load(loadedUrl(host.settle()), null).contains("用户协议与隐私政策"));
     }
 
@@ -138,22 +116,13 @@ public class BackendPagesTest {
         Host.server.state().part(SocialViews.Social.class).befriend(me, rude);
         MsgServiceImpl.receive(rude.im_userid, MessageBuilder.createTextMessage(rude.im_userid, SessionTypeEnum.P2P, "buy my stuff"));
         Activity main = host.launch();
-        pastTheGuide(main);
-        Host.touch(main.findViewById(R.id.tv_home));
-        host.settle();
-        // the recent contact rows are not yet shown to a finger (the social tab's layout is being
-        // mended): the row's own click
-        View row = Host.viewWithText(main.getWindow().getDecorView(), "Rudy");
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        Ui.openTab(host, main, R.id.tv_home);
+        Ui.tap(main, "Rudy");
         Activity chat = host.settle();
         Host.touch(((ViewGroup) chat.findViewById(R.id.nim_toolbar_buttons)).getChildAt(0));
         MessageInfoActivity info = (MessageInfoActivity) host.settle();
         host.waitFor(() -> Ui.view(info.binding, "tvReport").hasOnClickListeners());
-        // the report row has no word or size yet (the chat info layout is being mended): its own click
-        Ui.view(info.binding, "tvReport").performClick();
+        Host.touch(Ui.view(info.binding, "tvReport"));
         String page = load(loadedUrl(host.settle()), null);
         assertTrue(submit(page, "广告骚扰").contains("举报已提交"));
         List<WapViews.Entry> reports = Host.server.state().part(WapViews.Data.class).reportsOf(rude.userid);

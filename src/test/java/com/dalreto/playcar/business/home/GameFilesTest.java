@@ -2,11 +2,11 @@ package com.dalreto.playcar.business.home;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
-import android.view.View;
 import android.webkit.WebView;
 
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.business.web.WebGameActivity;
 import com.dalreto.playcar.utils.GameSrcManager;
 import com.dalreto.playcar.utils.SPUtils;
@@ -49,7 +49,7 @@ public class GameFilesTest {
         // the start fetched the resource versions, the manifest and the hall's own package
         host.waitFor(() -> new File(GameSrcManager.GAME_SRC_PATH, "index.html").exists());
         assertTrue(new File(GameSrcManager.GAME_SRC_PATH, "manifest.json").exists());
-        BackendPagesTest.pastTheGuide(main);
+        Ui.pastGuide(main);
         TabLayout tabs = main.findViewById(R.id.tab);
         host.waitFor(() -> tabs.getTabCount() == 4);
         Host.touch(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(3));
@@ -57,13 +57,7 @@ public class GameFilesTest {
         host.waitFor(() -> Host.viewWithText(main.getWindow().getDecorView(), "房主小林") != null);
         assertTrue(!new File(GameSrcManager.GAME_SRC_PATH, "game2/index.html").exists());
 
-        View row = Host.viewWithText(main.getWindow().getDecorView(), "房主小林");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        // the hall's room rows are not yet shown to a finger (the hall's layout is being mended):
-        // the row's own click
-        row.performClick();
+        Ui.tap(main, "房主小林");
         host.waitFor(() -> new File(GameSrcManager.GAME_SRC_PATH, "game2/index.html").exists());
         Activity web = host.settle();
         assertEquals(WebGameActivity.class, web.getClass());

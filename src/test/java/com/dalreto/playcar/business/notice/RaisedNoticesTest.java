@@ -1,12 +1,11 @@
 package com.dalreto.playcar.business.notice;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.bean.UserInfoBean;
-import com.dalreto.playcar.business.home.BackendPagesTest;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.business.social.AccountsInStepTest;
 import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.server.Account;
@@ -40,19 +39,11 @@ public class RaisedNoticesTest {
         fan.nickname = "Fan";
         String wish = Host.server.state().part(WishViews.Data.class).addWish(me, "想换一套新轮胎", "10");
         Activity main = host.launch();
-        BackendPagesTest.pastTheGuide(main);
-        Host.touch(main.findViewById(R.id.tv_home));
-        host.settle();
+        Ui.openTab(host, main, R.id.tv_home);
 
         AccountsInStepTest.as(fan, "wishWall/addReview", "wish_id", wish, "content", "我知道哪家便宜");
         host.waitFor(() -> Host.visibleTexts(main).contains("Fan评论了你的愿望"));
-        View row = Host.viewWithText(main.getWindow().getDecorView(), "Fan评论了你的愿望");
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        // the recent contact rows are not yet shown to a finger (the social tab's layout is being
-        // mended): the row's own click
-        row.performClick();
+        Ui.tap(main, "Fan评论了你的愿望");
         Activity notices = host.settle();
         assertEquals(UserNoticeActivity.class, notices.getClass());
         host.waitFor(() -> Host.visibleTexts(notices).contains("评论：我知道哪家便宜"));

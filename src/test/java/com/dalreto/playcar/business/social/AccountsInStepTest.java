@@ -1,7 +1,6 @@
 package com.dalreto.playcar.business.social;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -10,6 +9,7 @@ import com.dalreto.playcar.R;
 import com.dalreto.playcar.bean.UserInfoBean;
 import com.dalreto.playcar.business.home.BackendPagesTest;
 import com.dalreto.playcar.business.home.person.UserInfoActivity;
+import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.server.Account;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -67,19 +67,8 @@ public class AccountsInStepTest {
 
     private Activity socialTab() {
         Activity main = host.launch();
-        BackendPagesTest.pastTheGuide(main);
-        Host.touch(main.findViewById(R.id.tv_home));
-        host.settle();
+        Ui.openTab(host, main, R.id.tv_home);
         return main;
-    }
-
-    private static View row(Activity on, String text) {
-        View row = Host.viewWithText(on.getWindow().getDecorView(), text);
-        assertTrue(text + " not in " + Host.visibleTexts(on), row != null);
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        return row;
     }
 
     @Test
@@ -88,17 +77,15 @@ public class AccountsInStepTest {
         owner.nickname = "车主阿峰";
         as(owner, "userCar/addCar", "brand", "1", "series", "1001", "plate_number", "京A12345");
         Activity main = socialTab();
-        // the social tab's icons have no size yet (its layout is being mended): their own click
-        main.findViewById(R.id.iv_add).performClick();
+        Host.touch(main.findViewById(R.id.iv_add));
         Activity add = host.settle();
-        Host.touch(row(add, "搜索手机号/ID"));
+        Ui.tap(add, "搜索手机号/ID");
         Activity search = host.settle();
         EditText box = search.findViewById(R.id.et_search);
         box.setText(owner.mobile);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.settle();
-        // the result rows are not yet laid out for a finger: the row's own click
-        row(search, "车主阿峰").performClick();
+        Ui.tap(search, "车主阿峰");
         Activity profile = host.settle();
         assertEquals(UserInfoActivity.class, profile.getClass());
         host.waitFor(() -> Host.visibleTexts(profile).contains("大众\u30fb速腾"));
@@ -110,8 +97,7 @@ public class AccountsInStepTest {
         Account pal = friend("136" + System.nanoTime() % 100000000L, "老友阿城");
         Host.server.state().signIn(pal);
         Activity main = socialTab();
-        // the social tab's icons have no size yet (its layout is being mended): their own click
-        main.findViewById(R.id.iv_mail).performClick();
+        Host.touch(main.findViewById(R.id.iv_mail));
         Activity mail = host.settle();
         host.waitFor(() -> Host.visibleTexts(mail).contains("老友阿城"));
         assertTrue(Host.visibleTexts(mail).toString(), Host.visibleTexts(mail).contains("刚刚"));
@@ -126,9 +112,7 @@ public class AccountsInStepTest {
         Activity main = socialTab();
         host.waitFor(() -> Host.visibleTexts(main).contains("阿亮"));
         assertFalse(Host.visibleTexts(main).contains(pal.im_userid));
-        // the recent contact rows are not yet shown to a finger (the social tab's layout is being
-        // mended): the row's own click
-        row(main, "阿亮").performClick();
+        Ui.tap(main, "阿亮");
         Activity chat = host.settle();
         assertTrue(Host.visibleTexts(chat).toString(), Host.visibleTexts(chat).contains("阿亮"));
     }
