@@ -138,7 +138,8 @@ public class RefreshLayout extends ViewGroup {
 
     private void finishRefresh() {
         removeCallbacks(mResetRunnable);
-        if (mOffset == 0) {
+        // An answer that comes before the header has slid open still closes it afterwards.
+        if (mOffset == 0 && (mOffsetAnimator == null || !mOffsetAnimator.isRunning())) {
             mStatus = Status.RESET;
             mRefreshHeader.refreshReset();
         } else {

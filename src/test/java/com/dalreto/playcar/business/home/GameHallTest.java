@@ -80,18 +80,39 @@ public class GameHallTest {
         }
         TabLayout tabs = main.findViewById(R.id.tab);
         host.waitFor(() -> tabs.getTabCount() == 4);
-        tabs.getTabAt(3).select();
+        pastGuides(main);
+        tap(main.getWindow().getDecorView(), "小游戏");
         host.settle();
+        drawn(main);
+        pastGuides(main);
         return main;
     }
 
-    /** Taps the row or card showing the text, as a finger on it would. */
-    static void tap(View root, String text) {
-        View view = Host.viewWithText(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
+    /** Draws the screen once, as a phone's next frame does: a pager's scroll to the tapped tab ends on a draw. */
+    static void drawn(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps through the guides a first visit shows over the screen (the main screen's, the hall's). */
+    static void pastGuides(Activity main) {
+        View mainGuide = main.findViewById(R.id.layout_guide);
+        while (mainGuide.isShown()) {
+            Host.touch(mainGuide);
         }
-        view.performClick();
+        View hall = main.findViewById(R.id.room_recycler);
+        if (hall != null) {
+            View hallGuide = ((ViewGroup) hall.getParent()).getChildAt(((ViewGroup) hall.getParent()).getChildCount() - 1);
+            if (hallGuide.isShown() && hallGuide.getGlobalVisibleRect(new android.graphics.Rect())) {
+                Host.touch(hallGuide);
+            }
+        }
+    }
+
+    /** Taps the row or card showing the text with a finger. */
+    static void tap(View root, String text) {
+        Host.touch(Host.viewWithText(root, text));
     }
 
     /** Taps a game in the hall's game strip (positions follow the backend's game list). */
@@ -100,7 +121,7 @@ public class GameHallTest {
         host.waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 3);
         strip.scrollToPosition(position);
         host.settle();
-        strip.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Host.touch(strip.findViewHolderForAdapterPosition(position).itemView);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SelectGameDialog);
         return dialog;
@@ -132,7 +153,8 @@ public class GameHallTest {
         host.waitFor(() -> Host.viewWithText(main.getWindow().getDecorView(), "房主阿强") != null);
         assertTrue(Host.visibleTexts(main).contains("房主阿美"));
 
-        tap(main.getWindow().getDecorView(), "房主阿强");
+        host.settle();
+        tap(main.findViewById(R.id.room_recycler), "房主阿强");
         Activity web = host.settle();
         assertEquals(WebGameActivity.class, web.getClass());
         String url = url(web);
@@ -155,7 +177,7 @@ public class GameHallTest {
         Account me = host.signIn("13800092011");
         Activity main = hall(host);
         Dialog dialog = pickGame(host, main, 0);
-        dialog.findViewById(R.id.tv_create).performClick();
+        Host.touch(dialog.findViewById(R.id.tv_create));
         Activity create = host.settle();
         assertEquals(GameCreateActivity.class, create.getClass());
 
@@ -174,7 +196,7 @@ public class GameHallTest {
         Host host = new Host();
         host.signIn("13800092021");
         Activity main = hall(host);
-        pickGame(host, main, 0).findViewById(R.id.tv_create).performClick();
+        Host.touch(pickGame(host, main, 0).findViewById(R.id.tv_create));
         Activity create = host.settle();
         EditText money = findEdit(create.getWindow().getDecorView());
 
@@ -215,7 +237,7 @@ public class GameHallTest {
         Account me = host.signIn("13800092033");
         Activity main = hall(host);
 
-        pickGame(host, main, 2).findViewById(R.id.tv_join).performClick();
+        Host.touch(pickGame(host, main, 2).findViewById(R.id.tv_join));
         Activity web = host.settle();
         assertEquals(WebGameActivity.class, web.getClass());
         assertEquals(open, param(url(web), "roomid"));
@@ -224,7 +246,7 @@ public class GameHallTest {
         // the page closes; the women-only room does not fit a man, so a robot plays
         ((NativeGameObject) shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("app")).closeweb();
         host.settle();
-        pickGame(host, main, 2).findViewById(R.id.tv_join).performClick();
+        Host.touch(pickGame(host, main, 2).findViewById(R.id.tv_join));
         Activity robot = host.settle();
         assertTrue(robot != web);
         String room = param(url(robot), "roomid");

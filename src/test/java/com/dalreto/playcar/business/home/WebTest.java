@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.dalreto.playcar.business.home.GameHallTest.hall;
+import static com.dalreto.playcar.business.home.GameHallTest.pastGuides;
 import static com.dalreto.playcar.business.home.GameHallTest.pickGame;
 import static com.dalreto.playcar.business.home.GameHallTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -51,10 +52,11 @@ public class WebTest {
         Host host = new Host();
         host.signIn("13800093001");
         Activity main = host.launch();
-        main.findViewById(R.id.tv_mine).performClick();
+        pastGuides(main);
+        Host.touch(main.findViewById(R.id.tv_mine));
         host.settle();
         FragmentMineBinding mine = DataBindingUtil.findBinding(((MainActivity) main).getCurrentPage().getView());
-        mine.linMineSetting.performClick();
+        Host.touch(mine.linMineSetting);
         Activity settings = host.settle();
         tap(settings.getWindow().getDecorView(), "意见反馈");
         Activity web = host.settle();
@@ -75,7 +77,7 @@ public class WebTest {
         Account me = host.signIn("13800093012");
         Host.server.state().part(MineViews.Data.class).follow(me, friend);
         Activity main = hall(host);
-        pickGame(host, main, 0).findViewById(R.id.tv_join).performClick();
+        Host.touch(pickGame(host, main, 0).findViewById(R.id.tv_join));
         Activity web = host.settle();
         NativeGameObject app = (NativeGameObject) bridge(web);
 
@@ -86,8 +88,9 @@ public class WebTest {
         app.sendgame("1");
         Activity invite = host.settle();
         assertEquals(InviteIndexActivity.class, invite.getClass());
-        invite.findViewById(R.id.ll_follows).performClick();
+        Host.touch(invite.findViewById(R.id.ll_follows));
         host.waitFor(() -> Host.viewWithText(invite.getWindow().getDecorView(), "关注的阿杰") != null);
+        GameHallTest.drawn(invite);
         tap(invite.getWindow().getDecorView(), "关注的阿杰");
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.getWindow().getDecorView(), "邀请");
