@@ -12,7 +12,6 @@ import com.dalreto.playcar.business.home.HomeFragment;
 import com.dalreto.playcar.constant.Constants;
 import com.dalreto.playcar.databinding.ActivityDriftReleaseBinding;
 import com.dalreto.playcar.databinding.FragmentDriftBinding;
-import com.dalreto.playcar.databinding.FragmentHomeBinding;
 import com.dalreto.playcar.utils.Md5Utils;
 import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.server.Account;
@@ -50,6 +49,8 @@ public class DriftTest {
     @Before
     public void noStoredUser() {
         SPUtils.getInstance().clear();
+        // An earlier visit went through the main screen's guide.
+        SPUtils.getInstance().put("guide_person", false);
         // A hit balloon blocks taps on all balloons through this static until its animations end.
         Constants.isBalloonGetAnimDoing = false;
         // Balloons float without end: frames follow the looper's clock instead of pushing it on.
@@ -60,11 +61,17 @@ public class DriftTest {
 
     /** Opens the balloon page of the Home tab from the start. */
     private FragmentDriftBinding driftPage(MainActivity main) {
-        HomeFragment home = (HomeFragment) main.getCurrentPage();
-        FragmentHomeBinding homeBinding = DataBindingUtil.getBinding(home.getView());
-        homeBinding.tab.getTabAt(1).select();
+        com.dalreto.playcar.business.mine.Ui.tap(main, "氢气球");
         host.settle();
+        drawn(main);
+        HomeFragment home = (HomeFragment) main.getCurrentPage();
         return DataBindingUtil.getBinding(((DriftFragment) home.getCurrentFragment()).getView());
+    }
+
+    /** Draws the screen once, as a phone's next frame does: a pager's scroll to the tapped tab ends on a draw. */
+    private static void drawn(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     /** The text of the screen's top toast (BaseActivity.showFailToast). */
@@ -85,14 +92,14 @@ public class DriftTest {
         me.payPassword = Md5Utils.getMD5("123456");
         MainActivity main = (MainActivity) host.launch();
         FragmentDriftBinding drift = driftPage(main);
-        drift.tvRelease.performClick();
+        Host.touch(drift.tvRelease);
         Activity release = host.settle();
         assertEquals(DriftReleaseActivity.class, release.getClass());
         ActivityDriftReleaseBinding form = DataBindingUtil.getBinding(((ViewGroup) release.findViewById(android.R.id.content)).getChildAt(0));
         form.etMoney.setText("10");
         form.etCount.setText("2");
         form.etInfo.setText("一起去兜风");
-        Host.viewWithText(release.getWindow().getDecorView(), "投放").performClick();
+        Host.touch(Host.viewWithText(release.getWindow().getDecorView(), "投放"));
         host.settle();
         Dialog pay = ShadowDialog.getLatestDialog();
         touchPay(pay, "mboundView4");   // balance
@@ -109,7 +116,7 @@ public class DriftTest {
     /** The release form, opened from the balloon page as a man sees it. */
     private ActivityDriftReleaseBinding releaseForm() {
         MainActivity main = (MainActivity) host.launch();
-        driftPage(main).tvRelease.performClick();
+        Host.touch(driftPage(main).tvRelease);
         Activity release = host.settle();
         return DataBindingUtil.getBinding(((ViewGroup) release.findViewById(android.R.id.content)).getChildAt(0));
     }
@@ -122,14 +129,14 @@ public class DriftTest {
         View submit = Host.viewWithText(form.getRoot(), "投放");
         form.etMoney.setText("3");
         form.etCount.setText("2");
-        submit.performClick();
+        Host.touch(submit);
         assertEquals("单个气球金额不可低于2元", topToast());
         form.etMoney.setText("1300");
         form.etCount.setText("10");
-        submit.performClick();
+        Host.touch(submit);
         assertEquals("单次支付总金额不可超过1200元", topToast());
         form.etMoney.setText("0");
-        submit.performClick();
+        Host.touch(submit);
         assertEquals("请设置气球金额", topToast());
         assertEquals(10000, me.balance);
     }
@@ -142,7 +149,7 @@ public class DriftTest {
         ActivityDriftReleaseBinding form = releaseForm();
         form.etMoney.setText("10");
         form.etCount.setText("1");
-        Host.viewWithText(form.getRoot(), "投放").performClick();
+        Host.touch(Host.viewWithText(form.getRoot(), "投放"));
         host.settle();
         Dialog pay = ShadowDialog.getLatestDialog();
         touchPay(pay, "mboundView4");
@@ -158,7 +165,7 @@ public class DriftTest {
         host.signIn("13800000204");
         ActivityDriftReleaseBinding form = releaseForm();
         Activity release = host.top();
-        Host.viewWithText(release.getWindow().getDecorView(), "规则").performClick();
+        Host.touch(Host.viewWithText(release.getWindow().getDecorView(), "规则"));
         host.settle();
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules instanceof DriftRuleDialog && rules.isShowing());
@@ -190,10 +197,10 @@ public class DriftTest {
         drift.throwBalloon(me, 800, "你好");
         assertTrue(drift.pickOldest(picker));
         MainActivity main = (MainActivity) host.launch();
-        main.findViewById(com.dalreto.playcar.R.id.tv_mine).performClick();
+        Host.touch(main.findViewById(com.dalreto.playcar.R.id.tv_mine));
         host.settle();
         com.dalreto.playcar.databinding.FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
-        mine.linMineBottle.performClick();
+        Host.touch(mine.linMineBottle);
         Activity list = host.settle();
         assertEquals(com.dalreto.playcar.business.home.drift.list.DriftListActivity.class, list.getClass());
         host.waitFor(() -> Host.visibleTexts(list).contains("小美"));
@@ -235,6 +242,24 @@ public class DriftTest {
         return false;
     }
 
+    /** A floating balloon whose middle is on the page, clear of its top and bottom bars, or null. */
+    private static View balloonOnScreen(FragmentDriftBinding drift) {
+        for (int i = 0; i < drift.flAnim.getChildCount(); i++) {
+            View child = drift.flAnim.getChildAt(i);
+            if (child instanceof BubbleView && child.getVisibility() == View.VISIBLE) {
+                View balloon = ((ViewGroup) child).getChildAt(0);
+                int[] xy = new int[2];
+                balloon.getLocationInWindow(xy);
+                int y = xy[1] + balloon.getHeight() / 2;
+                int x = xy[0] + balloon.getWidth() / 2;
+                if (x > 100 && x < drift.flAnim.getWidth() - 100 && y > 160 && y < drift.vBottom.getTop() - 20) {
+                    return balloon;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A finger on the view, in its own coordinates. */
     private static void touch(View view, int action, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
@@ -246,10 +271,13 @@ public class DriftTest {
      */
     private void shootABalloon(FragmentDriftBinding drift) {
         Activity main = host.top();
-        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        host.waitFor(() -> Host.viewOfType(drift.flAnim, BubbleView.class) != null);
-        ((ViewGroup) Host.viewOfType(drift.flAnim, BubbleView.class)).getChildAt(0).performClick();
+        int[] page = new int[2];
+        drift.vTitleBar.getLocationInWindow(page);
+        float px = page[0] + 4, py = page[1] + drift.vTitleBar.getHeight() + 160;
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, px, py, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, px, py, 0));
+        host.waitFor(() -> balloonOnScreen(drift) != null);
+        Host.touch(balloonOnScreen(drift));
         host.settle();
         host.waitFor(() -> balloonInLine(drift));
         int x = drift.flAnim.getWidth() / 2;
@@ -289,11 +317,11 @@ public class DriftTest {
         Account owner = onlyBalloonFrom("13800000226");
         woman("13800000222", 1);
         Activity detail = pickABottle();
-        Host.viewWithText(detail.getWindow().getDecorView(), "和TA聊天").performClick();
+        Host.touch(Host.viewWithText(detail.getWindow().getDecorView(), "和TA聊天"));
         Activity chat = host.settle();
         assertEquals(P2PMessageActivity.class, chat.getClass());
         ((android.widget.EditText) chat.findViewById(com.dalreto.playcar.R.id.editTextMessage)).setText("你好，我捡到你的气球啦");
-        chat.findViewById(com.dalreto.playcar.R.id.buttonSendMessage).performClick();
+        Host.touch(chat.findViewById(com.dalreto.playcar.R.id.buttonSendMessage));
         MsgServiceImpl.receive(owner.im_userid, MessageBuilder.createTextMessage(owner.im_userid, SessionTypeEnum.P2P, "欢迎欢迎"));
         host.settle();
         RecyclerView thread = chat.findViewById(com.dalreto.playcar.R.id.messageListView);
@@ -310,10 +338,10 @@ public class DriftTest {
         host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DriftFaceVerifyDialog);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Host.viewWithText(dialog, "获取氢气球功能需要进行人脸识别认证") != null);
-        Host.viewWithText(dialog, "去认证").performClick();
+        Host.touch(Host.viewWithText(dialog, "去认证"));
         Activity face = host.settle();
         assertEquals(FaceRecognitionActivity.class, face.getClass());
-        Host.viewWithText(face.getWindow().getDecorView(), face.getString(com.dalreto.playcar.R.string.car_face_start)).performClick();
+        Host.touch(Host.viewWithText(face.getWindow().getDecorView(), face.getString(com.dalreto.playcar.R.string.car_face_start)));
         Activity liveness = host.settle();
         assertEquals(FaceLivenessExpActivity.class, liveness.getClass());
         assertTrue(Host.visibleTexts(liveness).toString(), Host.visibleTexts(liveness).get(0).contains("授权"));
