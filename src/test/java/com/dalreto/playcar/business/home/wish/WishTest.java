@@ -11,7 +11,6 @@ import com.dalreto.playcar.business.MainActivity;
 import com.dalreto.playcar.business.home.HomeFragment;
 import com.dalreto.playcar.databinding.ActivityWishInfoBinding;
 import com.dalreto.playcar.databinding.ActivityWishReleaseNewBinding;
-import com.dalreto.playcar.databinding.FragmentHomeBinding;
 import com.dalreto.playcar.databinding.FragmentNewWishBinding;
 import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.server.Account;
@@ -47,11 +46,32 @@ public class WishTest {
     /** Opens the wish wall of the Home tab from the start. */
     private FragmentNewWishBinding wishPage() {
         MainActivity main = (MainActivity) host.launch();
-        HomeFragment home = (HomeFragment) main.getCurrentPage();
-        FragmentHomeBinding homeBinding = DataBindingUtil.getBinding(home.getView());
-        homeBinding.tab.getTabAt(2).select();
+        pastGuide(main);
+        com.dalreto.playcar.business.mine.Ui.tap(main, "许愿墙");
         host.settle();
+        drawn(main);
+        HomeFragment home = (HomeFragment) main.getCurrentPage();
         return DataBindingUtil.getBinding(home.getCurrentFragment().getView());
+    }
+
+    /** Taps through the guide the main screen shows on a first visit. */
+    private static void pastGuide(Activity main) {
+        View guide = main.findViewById(com.dalreto.playcar.R.id.layout_guide);
+        while (guide.isShown()) {
+            Host.touch(guide);
+        }
+    }
+
+    /** Draws the screen once, as a phone's next frame does: a pager's scroll to the tapped tab ends on a draw. */
+    private static void drawn(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Touches a view of the pay dialog's binding. */
+    private static void touchPay(android.app.Dialog dialog, String field) {
+        ViewGroup content = dialog.findViewById(android.R.id.content);
+        Host.touch(com.dalreto.playcar.business.mine.Ui.view(DataBindingUtil.getBinding(content.getChildAt(0)), field));
     }
 
     private static <T extends android.databinding.ViewDataBinding> T bindingOf(Activity activity) {
@@ -61,13 +81,13 @@ public class WishTest {
     @Test
     public void releaseAWish() {
         Account me = host.signIn("13800000301");
-        wishPage().ivAdd.performClick();
+        Host.touch(wishPage().ivAdd);
         Activity release = host.settle();
         assertEquals(WishReleaseActivity.class, release.getClass());
         ActivityWishReleaseNewBinding form = bindingOf(release);
         form.etContent.setText("想找人一起自驾去大理");
         form.etMoney.setText("500");
-        Host.viewWithText(form.getRoot(), "发布").performClick();
+        Host.touch(Host.viewWithText(form.getRoot(), "发布"));
         Activity back = host.settle();
         assertEquals(MainActivity.class, back.getClass());
         assertTrue(ShadowDialog.getLatestDialog() instanceof WishReleaseSuccessDialog);
@@ -75,27 +95,27 @@ public class WishTest {
         assertEquals(Collections.singletonList("想找人一起自驾去大理"), wishes.wishesOf(me));
         // Share: neither WeChat nor QQ is on the device, and their SDKs say so.
         View shareDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Host.viewWithText(shareDialog, "微信").performClick();
+        Host.touch(Host.viewWithText(shareDialog, "微信"));
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        Host.viewWithText(shareDialog, "QQ").performClick();
+        Host.touch(Host.viewWithText(shareDialog, "QQ"));
         assertEquals("分享失败：未安装QQ客户端", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void releaseNeedsContentAndAmount() {
         Account me = host.signIn("13800000302");
-        wishPage().ivAdd.performClick();
+        Host.touch(wishPage().ivAdd);
         ActivityWishReleaseNewBinding form = bindingOf(host.settle());
         View submit = Host.viewWithText(form.getRoot(), "发布");
         form.etMoney.setText("500");
-        submit.performClick();
+        Host.touch(submit);
         assertEquals("请输入愿望内容", ShadowToast.getTextOfLatestToast());
         form.etContent.setText("想吃火锅");
         form.etMoney.setText("");
-        submit.performClick();
+        Host.touch(submit);
         assertEquals("请输入愿望金额", ShadowToast.getTextOfLatestToast());
         form.etMoney.setText("0");
-        submit.performClick();
+        Host.touch(submit);
         assertEquals("请输入愿望金额", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.server.state().part(WishViews.Data.class).wishesOf(me).isEmpty());
     }
@@ -112,14 +132,14 @@ public class WishTest {
         FragmentNewWishBinding wall = wishPage();
         Activity main = host.top();
         host.waitFor(() -> Host.visibleTexts(main).contains("想学倒车入库"));
-        wall.recyclerWish.getLayoutManager().findViewByPosition(0).performClick();
+        Host.touch(wall.recyclerWish.getLayoutManager().findViewByPosition(0));
         Activity info = host.settle();
         assertEquals(WishInfoActivity.class, info.getClass());
         host.waitFor(() -> Host.visibleTexts(info).contains("有人吗"));
         ActivityWishInfoBinding binding = bindingOf(info);
-        binding.layoutStickBar.getRoot().performClick();
+        Host.touch(binding.layoutStickBar.getRoot());
         binding.floatInput.editInput.setText("我有一张");
-        binding.floatInput.btnSend.performClick();
+        Host.touch(binding.floatInput.btnSend);
         host.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         host.waitFor(() -> Host.visibleTexts(info).contains("我有一张"));
     }
@@ -135,21 +155,20 @@ public class WishTest {
         FragmentNewWishBinding wall = wishPage();
         Activity main = host.top();
         host.waitFor(() -> Host.visibleTexts(main).contains("求带我看日出"));
-        wall.recyclerWish.getLayoutManager().findViewByPosition(0).performClick();
+        Host.touch(wall.recyclerWish.getLayoutManager().findViewByPosition(0));
         Activity info = host.settle();
         ActivityWishInfoBinding binding = bindingOf(info);
         host.waitFor(() -> binding.tvTake.getVisibility() == View.VISIBLE);
-        binding.tvTake.performClick();
+        Host.touch(binding.tvTake);
         host.settle();
         android.app.Dialog get = ShadowDialog.getLatestDialog();
         assertTrue(get instanceof GetWishDialog);
         com.dalreto.playcar.databinding.DialogGetWishBinding getBinding = DataBindingUtil.getBinding(((ViewGroup) get.findViewById(android.R.id.content)).getChildAt(0));
-        getBinding.tvGet.performClick();
+        Host.touch(getBinding.tvGet);
         host.settle();
         android.app.Dialog pay = ShadowDialog.getLatestDialog();
-        ViewGroup payRoot = (ViewGroup) ((ViewGroup) pay.findViewById(android.R.id.content)).getChildAt(0);
-        payRoot.getChildAt(3).performClick();   // balance
-        payRoot.getChildAt(10).performClick();  // pay
+        touchPay(pay, "mboundView4");   // balance
+        touchPay(pay, "mboundView11");  // pay
         host.settle();
         android.widget.EditText password = Host.viewOfType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.EditText.class);
         password.setText("123456");
@@ -164,10 +183,11 @@ public class WishTest {
         wishes.addWish(me, "找个人一起洗车", "50");
         wishes.addWish(me, "周末约跑山", "80");
         MainActivity main = (MainActivity) host.launch();
-        main.findViewById(com.dalreto.playcar.R.id.tv_mine).performClick();
+        pastGuide(main);
+        Host.touch(main.findViewById(com.dalreto.playcar.R.id.tv_mine));
         host.settle();
         com.dalreto.playcar.databinding.FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
-        mine.linMineWish.performClick();
+        Host.touch(mine.linMineWish);
         Activity list = host.settle();
         assertEquals(MyWishActivity.class, list.getClass());
         host.waitFor(() -> Host.visibleTexts(list).toString().contains("周末约跑山"));
@@ -186,12 +206,12 @@ public class WishTest {
         FragmentNewWishBinding wall = wishPage();
         Activity main = host.top();
         host.waitFor(() -> Host.visibleTexts(main).toString().contains("他的愿望"));
-        wall.tvFilter.performClick();
+        Host.touch(wall.tvFilter);
         Activity filter = host.settle();
         assertEquals(WishFilterActivity.class, filter.getClass());
         com.dalreto.playcar.databinding.ActivityWishFilterNBinding form = bindingOf(filter);
-        form.tvSexWomen.performClick();
-        Host.viewWithText(form.getRoot(), "确定").performClick();
+        Host.touch(form.tvSexWomen);
+        Host.touch(Host.viewWithText(form.getRoot(), "确定"));
         host.settle();
         host.waitFor(() -> !Host.visibleTexts(main).toString().contains("他的愿望"));
         assertTrue(Host.visibleTexts(main).toString().contains("她的愿望"));
@@ -211,20 +231,20 @@ public class WishTest {
         FragmentNewWishBinding wall = wishPage();
         Activity main = host.top();
         host.waitFor(() -> Host.visibleTexts(main).contains("周末去露营"));
-        wall.recyclerWish.getLayoutManager().findViewByPosition(0).performClick();
+        Host.touch(wall.recyclerWish.getLayoutManager().findViewByPosition(0));
         Activity info = host.settle();
         host.waitFor(() -> Host.visibleTexts(info).contains("阿强：好呀"));
-        Host.viewWithText(info.getWindow().getDecorView(), "阿强：好呀").performClick();
+        Host.touch(Host.viewWithText(info.getWindow().getDecorView(), "阿强：好呀"));
         Activity detail = host.settle();
         assertEquals(WishReviewActivity.class, detail.getClass());
         host.waitFor(() -> Host.visibleTexts(detail).contains("好呀"));
         com.dalreto.playcar.databinding.ActivityWishReviewBinding binding = bindingOf(detail);
         binding.layoutInput.editInput.setText("算我一个");
-        binding.layoutInput.btnSend.performClick();
+        Host.touch(binding.layoutInput.btnSend);
         host.waitFor(() -> Host.visibleTexts(detail).contains("算我一个"));
         com.dalreto.playcar.databinding.ItemWishReviewHeaderBinding header =
                 DataBindingUtil.findBinding(Host.viewWithText(detail.getWindow().getDecorView(), "带上我"));
-        header.tvUpvote.performClick();
+        Host.touch(header.tvUpvote);
         host.waitFor(() -> wishes.likesOf(review) == 1);
     }
 
@@ -244,7 +264,7 @@ public class WishTest {
         while (!(card.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             card = (View) card.getParent();
         }
-        card.performClick();
+        Host.touch(card);
         Activity info = host.settle();
         assertEquals(WishInfoActivity.class, info.getClass());
         host.waitFor(() -> Host.visibleTexts(info).toString().contains("求推荐洗车店"));
