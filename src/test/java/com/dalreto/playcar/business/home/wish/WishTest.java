@@ -68,6 +68,16 @@ public class WishTest {
         root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
+    /** The comment bar that heads the wish's comments in its list. */
+    private static View listStickBar(android.support.v7.widget.RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof com.dalreto.playcar.databinding.IncludeWishStickBarBinding) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no comment bar in the list");
+    }
+
     /** Touches a view of the pay dialog's binding. */
     private static void touchPay(android.app.Dialog dialog, String field) {
         ViewGroup content = dialog.findViewById(android.R.id.content);
@@ -137,7 +147,7 @@ public class WishTest {
         assertEquals(WishInfoActivity.class, info.getClass());
         host.waitFor(() -> Host.visibleTexts(info).contains("有人吗"));
         ActivityWishInfoBinding binding = bindingOf(info);
-        Host.touch(binding.layoutStickBar.getRoot());
+        Host.touch(listStickBar(binding.recyclerView.getmRecyclerView()));
         binding.floatInput.editInput.setText("我有一张");
         Host.touch(binding.floatInput.btnSend);
         host.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
