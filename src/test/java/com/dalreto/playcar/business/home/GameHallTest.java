@@ -83,24 +83,13 @@ public class GameHallTest {
         pastGuides(main);
         tap(main.getWindow().getDecorView(), "小游戏");
         host.settle();
-        drawn(main);
         pastGuides(main);
         return main;
     }
 
-    /** Draws the screen once, as a phone's next frame does: a pager's scroll to the tapped tab ends on a draw. */
-    static void drawn(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** Taps through the guides a first visit shows over the screen (the main screen's, the hall's). */
     static void pastGuides(Activity main) {
-        View mainGuide = main.findViewById(R.id.layout_guide);
-        while (mainGuide.isShown()) {
-            Host.touch(mainGuide);
-        }
+        com.dalreto.playcar.business.mine.Ui.pastGuide(main);
         View hall = main.findViewById(R.id.room_recycler);
         if (hall != null) {
             View hallGuide = ((ViewGroup) hall.getParent()).getChildAt(((ViewGroup) hall.getParent()).getChildCount() - 1);

@@ -90,7 +90,7 @@ public class WebTest {
         assertEquals(InviteIndexActivity.class, invite.getClass());
         Host.touch(invite.findViewById(R.id.ll_follows));
         host.waitFor(() -> Host.viewWithText(invite.getWindow().getDecorView(), "关注的阿杰") != null);
-        GameHallTest.drawn(invite);
+        host.settle();
         tap(invite.getWindow().getDecorView(), "关注的阿杰");
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.getWindow().getDecorView(), "邀请");

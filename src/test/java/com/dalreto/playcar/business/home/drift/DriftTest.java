@@ -63,15 +63,8 @@ public class DriftTest {
     private FragmentDriftBinding driftPage(MainActivity main) {
         com.dalreto.playcar.business.mine.Ui.tap(main, "氢气球");
         host.settle();
-        drawn(main);
         HomeFragment home = (HomeFragment) main.getCurrentPage();
         return DataBindingUtil.getBinding(((DriftFragment) home.getCurrentFragment()).getView());
-    }
-
-    /** Draws the screen once, as a phone's next frame does: a pager's scroll to the tapped tab ends on a draw. */
-    private static void drawn(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     /** The text of the screen's top toast (BaseActivity.showFailToast). */

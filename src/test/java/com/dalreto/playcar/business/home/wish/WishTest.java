@@ -46,26 +46,11 @@ public class WishTest {
     /** Opens the wish wall of the Home tab from the start. */
     private FragmentNewWishBinding wishPage() {
         MainActivity main = (MainActivity) host.launch();
-        pastGuide(main);
+        com.dalreto.playcar.business.mine.Ui.pastGuide(main);
         com.dalreto.playcar.business.mine.Ui.tap(main, "许愿墙");
         host.settle();
-        drawn(main);
         HomeFragment home = (HomeFragment) main.getCurrentPage();
         return DataBindingUtil.getBinding(home.getCurrentFragment().getView());
-    }
-
-    /** Taps through the guide the main screen shows on a first visit. */
-    private static void pastGuide(Activity main) {
-        View guide = main.findViewById(com.dalreto.playcar.R.id.layout_guide);
-        while (guide.isShown()) {
-            Host.touch(guide);
-        }
-    }
-
-    /** Draws the screen once, as a phone's next frame does: a pager's scroll to the tapped tab ends on a draw. */
-    private static void drawn(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     /** The comment bar that heads the wish's comments in its list. */
@@ -193,7 +178,7 @@ public class WishTest {
         wishes.addWish(me, "找个人一起洗车", "50");
         wishes.addWish(me, "周末约跑山", "80");
         MainActivity main = (MainActivity) host.launch();
-        pastGuide(main);
+        com.dalreto.playcar.business.mine.Ui.pastGuide(main);
         Host.touch(main.findViewById(com.dalreto.playcar.R.id.tv_mine));
         host.settle();
         com.dalreto.playcar.databinding.FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
