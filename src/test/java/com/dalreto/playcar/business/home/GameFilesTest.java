@@ -1,12 +1,10 @@
 package com.dalreto.playcar.business.home;
 
 import android.app.Activity;
-import android.support.design.widget.TabLayout;
 import android.webkit.WebView;
 
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
-import com.dalreto.playcar.business.mine.Ui;
 import com.dalreto.playcar.business.web.WebGameActivity;
 import com.dalreto.playcar.utils.GameSrcManager;
 import com.dalreto.playcar.utils.SPUtils;
@@ -41,23 +39,15 @@ public class GameFilesTest {
         String room = Host.server.state().part(GameViews.Data.class).openRoom(owner, "2", 2, 0);
         Host host = new Host();
         host.signIn("13800097002");
-        Activity main;
-        synchronized (Host.server.state()) {
-            // the backend answers once the main screen is up, as over a phone's network (GameHallTest.hall)
-            main = host.launch();
-        }
+        Activity main = GameHallTest.hall(host);
         // the start fetched the resource versions, the manifest and the hall's own package
         host.waitFor(() -> new File(GameSrcManager.GAME_SRC_PATH, "index.html").exists());
         assertTrue(new File(GameSrcManager.GAME_SRC_PATH, "manifest.json").exists());
-        Ui.pastGuide(main);
-        TabLayout tabs = main.findViewById(R.id.tab);
-        host.waitFor(() -> tabs.getTabCount() == 4);
-        Host.touch(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(3));
-        host.settle();
-        host.waitFor(() -> Host.viewWithText(main.getWindow().getDecorView(), "房主小林") != null);
+        host.waitFor(() -> Host.viewWithText(main.findViewById(R.id.room_recycler), "房主小林") != null);
         assertTrue(!new File(GameSrcManager.GAME_SRC_PATH, "game2/index.html").exists());
 
-        Ui.tap(main, "房主小林");
+        host.settle();
+        GameHallTest.tap(main.findViewById(R.id.room_recycler), "房主小林");
         host.waitFor(() -> new File(GameSrcManager.GAME_SRC_PATH, "game2/index.html").exists());
         Activity web = host.settle();
         assertEquals(WebGameActivity.class, web.getClass());

@@ -139,8 +139,11 @@ public class GameHallTest {
         Host host = new Host();
         Account me = host.signIn("13800092003");
         Activity main = hall(host);
+        host.waitFor(() -> Host.viewWithText(main.getWindow().getDecorView(), "房主阿美") != null);
+        // the older room lies below the newer one: the user scrolls down to it
+        RecyclerView rooms = Host.viewOfType(main.findViewById(R.id.room_recycler), RecyclerView.class);
+        rooms.scrollToPosition(rooms.getAdapter().getItemCount() - 1);
         host.waitFor(() -> Host.viewWithText(main.getWindow().getDecorView(), "房主阿强") != null);
-        assertTrue(Host.visibleTexts(main).contains("房主阿美"));
 
         host.settle();
         tap(main.findViewById(R.id.room_recycler), "房主阿强");
