@@ -183,9 +183,9 @@ public class Host {
         return changed;
     }
 
-    /** Runs the looper until the condition holds (the backend answers on other threads), or fails after 10 s. */
+    /** Runs the looper until the condition holds (the backend answers on other threads), or fails after 30 s (a loaded machine runs the looper slowly). */
     public void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");

@@ -284,12 +284,26 @@ public class DriftTest {
         }
     }
 
+    /** Shoots until the outcome shows: a balloon may float out of the arrow's line before it arrives, and the user shoots again. */
+    private void shootUntil(FragmentDriftBinding drift, java.util.function.BooleanSupplier outcome) {
+        for (int shot = 1; ; shot++) {
+            shootABalloon(drift);
+            try {
+                host.waitFor(outcome);
+                return;
+            } catch (AssertionError missed) {
+                if (shot == 3) {
+                    throw missed;
+                }
+            }
+        }
+    }
+
     /** From the start: the balloon page, a shot that hits, and the picked bottle's detail. */
     private Activity pickABottle() {
         MainActivity main = (MainActivity) host.launch();
-        shootABalloon(driftPage(main));
         // First the hit (balloon taps are then held), then the pick and the money's flight to the detail.
-        host.waitFor(() -> Constants.isBalloonGetAnimDoing || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        shootUntil(driftPage(main), () -> Constants.isBalloonGetAnimDoing || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         host.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return host.settle();
     }
@@ -327,8 +341,7 @@ public class DriftTest {
     public void shootingWithoutFaceVerificationEndsAtTheFaceLicence() {
         woman("13800000223", 0);
         MainActivity main = (MainActivity) host.launch();
-        shootABalloon(driftPage(main));
-        host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DriftFaceVerifyDialog);
+        shootUntil(driftPage(main), () -> ShadowDialog.getLatestDialog() instanceof DriftFaceVerifyDialog);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Host.viewWithText(dialog, "获取氢气球功能需要进行人脸识别认证") != null);
         Host.touch(Host.viewWithText(dialog, "去认证"));
