@@ -46,7 +46,6 @@ public class Host {
             }
         }
         System.setProperty("playcar.baseUrl", server.url());
-        System.setProperty("playcar.gameCdnUrl", server.cdnUrl());
         return server;
     }
 

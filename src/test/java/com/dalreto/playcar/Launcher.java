@@ -27,6 +27,8 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         Host host = new Host();
+        // the start command's game downloads come from the stub's game CDN
+        System.setProperty("playcar.gameCdnUrl", Host.server.cdnUrl());
         String name = System.getProperty("activity", "");
         Activity activity;
         if (name.isEmpty()) {

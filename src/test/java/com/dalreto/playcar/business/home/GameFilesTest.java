@@ -38,6 +38,7 @@ public class GameFilesTest {
         owner.nickname = "房主小林";
         String room = Host.server.state().part(GameViews.Data.class).openRoom(owner, "2", 2, 0);
         Host host = new Host();
+        System.setProperty(GameSrcManager.CDN_URL_PROPERTY, Host.server.cdnUrl());
         host.signIn("13800097002");
         Activity main = GameHallTest.hall(host);
         // the start fetched the resource versions, the manifest and the hall's own package

@@ -271,7 +271,6 @@ public class DriftTest {
         main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, px, py, 0));
         host.waitFor(() -> balloonOnScreen(drift) != null);
         Host.touch(balloonOnScreen(drift));
-        host.settle();
         host.waitFor(() -> balloonInLine(drift));
         int x = drift.flAnim.getWidth() / 2;
         int y = drift.flAnim.getHeight() - 160;
