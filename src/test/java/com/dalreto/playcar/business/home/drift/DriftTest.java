@@ -264,9 +264,10 @@ public class DriftTest {
      */
     private void shootABalloon(FragmentDriftBinding drift) {
         Activity main = host.top();
+        // on the title bar's edge, where no balloon floats (a touch on a balloon takes up the bow)
         int[] page = new int[2];
         drift.vTitleBar.getLocationInWindow(page);
-        float px = page[0] + 4, py = page[1] + drift.vTitleBar.getHeight() + 160;
+        float px = page[0] + 4, py = page[1] + drift.vTitleBar.getHeight() / 2f;
         main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, px, py, 0));
         main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, px, py, 0));
         host.waitFor(() -> balloonOnScreen(drift) != null);
