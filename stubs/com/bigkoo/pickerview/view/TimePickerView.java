@@ -129,6 +129,9 @@ public class TimePickerView implements View.OnClickListener {
         TextView button = new TextView(options.context);
         int pad = (int) (12 * options.context.getResources().getDisplayMetrics().density);
         button.setPadding(pad, pad, pad, pad);
+        // a finger's height (48dp), the text in its middle
+        button.setMinHeight(pad * 4);
+        button.setGravity(Gravity.CENTER);
         button.setText(text);
         button.setTag(tag);
         button.setTextColor(color);
