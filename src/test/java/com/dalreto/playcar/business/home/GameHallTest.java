@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
-import com.dalreto.playcar.base.BaseApplication;
-import com.dalreto.playcar.bean.GameSourceVersionBean;
 import com.dalreto.playcar.business.home.game.GameCreateActivity;
 import com.dalreto.playcar.business.home.game.SelectGameDialog;
 import com.dalreto.playcar.business.web.NativeGameObject;
@@ -30,9 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.IOException;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +39,8 @@ public class GameHallTest {
     public void noStoredUser() {
         SPUtils.getInstance().clear();
         SPUtils.getInstanceOther().clear();
+        // the game packages come from the game CDN's stand-in, as a phone downloads them
+        System.setProperty(GameSrcManager.CDN_URL_PROPERTY, Host.startServer().cdnUrl());
     }
 
     private static GameViews.Data games() {
@@ -55,17 +52,6 @@ public class GameHallTest {
         account.nickname = nickname;
         account.sex = sex;
         return account;
-    }
-
-    /** What an earlier download of the game's package left: the unpacked archive and its version. */
-    static void packageDownloaded(int gameId) throws IOException {
-        GameSourceVersionBean versions = BaseApplication.getInstance().getGameSourceVerionBean();
-        String key = versions.getKeyByIndex(gameId);
-        versions.getGameVersionBean(key).setVersion("1");
-        SPUtils.getInstanceOther().put(key, "1");
-        File dir = new File(GameSrcManager.GAME_SRC_PATH);
-        dir.mkdirs();
-        new File(dir, "game" + gameId + ".zip").createNewFile();
     }
 
     /**
@@ -85,6 +71,18 @@ public class GameHallTest {
         host.settle();
         pastGuides(main);
         return main;
+    }
+
+    /** Waits out the start's downloads (the version file, then the hall's package): the hall takes no tap on a game meanwhile. */
+    static void startDownloadsDone(Host host) {
+        host.waitFor(() -> !android.text.TextUtils.isEmpty(SPUtils.getInstanceOther().getString("GAME_RESOURCE_INDEX"))
+                && !GameSrcManager.getInstance().isDownloading());
+    }
+
+    /** Lets the app download the game's package, then follows it to the game's page. */
+    static Activity gameOpens(Host host) {
+        host.waitFor(() -> host.settle() instanceof WebGameActivity);
+        return host.top();
     }
 
     /** Taps through the guides a first visit shows over the screen (the main screen's, the hall's). */
@@ -130,15 +128,15 @@ public class GameHallTest {
     }
 
     @Test
-    public void roomListAndEnterARoom() throws IOException {
+    public void roomListAndEnterARoom() {
         Account a = user("13800092001", "房主阿强", "0");
         Account b = user("13800092002", "房主阿美", "1");
         String roomA = games().openRoom(a, "2", 2, 0);
         games().openRoom(b, "2", 2, 0);
-        packageDownloaded(2);
         Host host = new Host();
         Account me = host.signIn("13800092003");
         Activity main = hall(host);
+        startDownloadsDone(host);
         host.waitFor(() -> Host.viewWithText(main.getWindow().getDecorView(), "房主阿美") != null);
         // the older room lies below the newer one: the user scrolls down to it
         RecyclerView rooms = Host.viewOfType(main.findViewById(R.id.room_recycler), RecyclerView.class);
@@ -147,8 +145,7 @@ public class GameHallTest {
 
         host.settle();
         tap(main.findViewById(R.id.room_recycler), "房主阿强");
-        Activity web = host.settle();
-        assertEquals(WebGameActivity.class, web.getClass());
+        Activity web = gameOpens(host);
         String url = url(web);
         assertEquals(roomA, param(url, "roomid"));
         assertEquals("2", param(url, "game_id"));
@@ -163,19 +160,18 @@ public class GameHallTest {
     }
 
     @Test
-    public void createAFreeRoom() throws IOException {
-        packageDownloaded(1);
+    public void createAFreeRoom() {
         Host host = new Host();
         Account me = host.signIn("13800092011");
         Activity main = hall(host);
+        startDownloadsDone(host);
         Dialog dialog = pickGame(host, main, 0);
         Host.touch(dialog.findViewById(R.id.tv_create));
         Activity create = host.settle();
         assertEquals(GameCreateActivity.class, create.getClass());
 
         tap(create.getWindow().getDecorView(), "下一步");
-        Activity web = host.settle();
-        assertEquals(WebGameActivity.class, web.getClass());
+        Activity web = gameOpens(host);
         assertTrue(create.isFinishing());
         String room = param(url(web), "roomid");
         assertEquals("true", param(url(web), "isowner"));
@@ -183,17 +179,19 @@ public class GameHallTest {
     }
 
     @Test
-    public void redPacketAmountIsChecked() throws IOException {
-        packageDownloaded(1);
+    public void redPacketAmountIsChecked() {
         Host host = new Host();
         host.signIn("13800092021");
         Activity main = hall(host);
+        startDownloadsDone(host);
         Host.touch(pickGame(host, main, 0).findViewById(R.id.tv_create));
         Activity create = host.settle();
         EditText money = findEdit(create.getWindow().getDecorView());
 
         money.setText("6");
         tap(create.getWindow().getDecorView(), "下一步");
+        // the amount is checked once the game's package has come down
+        host.waitFor(() -> create.getWindow().getDecorView().findViewById(R.id.tv_info) != null);
         TextView topToast = create.getWindow().getDecorView().findViewById(R.id.tv_info);
         assertEquals("红包金额不能超过5.0元", topToast.getText().toString());
 
