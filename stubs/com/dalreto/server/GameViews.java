@@ -170,7 +170,7 @@ public class GameViews {
         json.put("level", owner.level);
         json.put("high_face", owner.face_value > 0 ? 1 : 0);
         json.put("high_value", MineViews.isHigh(c, owner) ? 1 : 0);
-        json.put("amount", room.cents > 0 ? DriftViews.yuan(room.cents) : "");
+        json.put("amount", room.cents > 0 ? DriftViews.yuan(room.cents) : "0");
         return json;
     }
 
