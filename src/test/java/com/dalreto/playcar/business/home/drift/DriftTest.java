@@ -235,7 +235,18 @@ public class DriftTest {
         return false;
     }
 
-    /** A floating balloon whose middle is on the page, clear of its top and bottom bars, or null. */
+    /** Whether the point of the window lies on one of the page's panels, which float over the balloons. */
+    private static boolean onAPanel(FragmentDriftBinding drift, int x, int y) {
+        for (View panel : new View[]{drift.linTotal, drift.ivDrift, drift.llEnergy, drift.llEnergyDialog}) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (panel.isShown() && panel.getGlobalVisibleRect(shown) && shown.contains(x, y)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A floating balloon whose middle is on the page, clear of its top and bottom bars and its panels, or null. */
     private static View balloonOnScreen(FragmentDriftBinding drift) {
         for (int i = 0; i < drift.flAnim.getChildCount(); i++) {
             View child = drift.flAnim.getChildAt(i);
@@ -245,7 +256,7 @@ public class DriftTest {
                 balloon.getLocationInWindow(xy);
                 int y = xy[1] + balloon.getHeight() / 2;
                 int x = xy[0] + balloon.getWidth() / 2;
-                if (x > 100 && x < drift.flAnim.getWidth() - 100 && y > 160 && y < drift.vBottom.getTop() - 20) {
+                if (x > 100 && x < drift.flAnim.getWidth() - 100 && y > 160 && y < drift.vBottom.getTop() - 20 && !onAPanel(drift, x, y)) {
                     return balloon;
                 }
             }
@@ -253,14 +264,46 @@ public class DriftTest {
         return null;
     }
 
-    /** A finger on the view, in its own coordinates. */
-    private static void touch(View view, int action, float x, float y) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    /** The middle of the bow, in the window. */
+    private static int[] bowMiddle(FragmentDriftBinding drift) {
+        int[] bow = new int[2];
+        drift.ivBow.getLocationInWindow(bow);
+        return new int[]{bow[0] + drift.ivBow.getWidth() / 2, bow[1] + drift.ivBow.getHeight() / 2};
+    }
+
+    /**
+     * Whether the bow is free to take: the bottom bar has slid away (it covers the bow until the
+     * game's layout has settled) and no balloon floats over it.
+     */
+    private static boolean bowFree(FragmentDriftBinding drift) {
+        int[] at = bowMiddle(drift);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (drift.vBottom.isShown() && drift.vBottom.getGlobalVisibleRect(shown) && shown.contains(at[0], at[1])) {
+            return false;
+        }
+        for (int i = 0; i < drift.flAnim.getChildCount(); i++) {
+            View child = drift.flAnim.getChildAt(i);
+            if (child instanceof BubbleView && child.isShown()) {
+                View balloon = ((ViewGroup) child).getChildAt(0);
+                if (balloon.getGlobalVisibleRect(shown) && shown.contains(at[0], at[1])) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** A finger on the screen, at a point of the window. */
+    private static void finger(Activity screen, int action, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
     }
 
     /**
      * Touches the page (which puts away the guide tip), taps a balloon to take up the bow, waits until a
-     * balloon floats in line, then pulls the string down and lets go.
+     * balloon floats in line and the bow is free, then takes the string at the bow and pulls it down to
+     * the screen's edge and lets go (a finger in the middle of the page would take the balloon floating
+     * there instead).
      */
     private void shootABalloon(FragmentDriftBinding drift) {
         Activity main = host.top();
@@ -268,16 +311,17 @@ public class DriftTest {
         int[] page = new int[2];
         drift.vTitleBar.getLocationInWindow(page);
         float px = page[0] + 4, py = page[1] + drift.vTitleBar.getHeight() / 2f;
-        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, px, py, 0));
-        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, px, py, 0));
+        finger(main, MotionEvent.ACTION_DOWN, px, py);
+        finger(main, MotionEvent.ACTION_UP, px, py);
         host.waitFor(() -> balloonOnScreen(drift) != null);
         Host.touch(balloonOnScreen(drift));
-        host.waitFor(() -> balloonInLine(drift));
-        int x = drift.flAnim.getWidth() / 2;
-        int y = drift.flAnim.getHeight() - 160;
-        touch(drift.flAnim, MotionEvent.ACTION_DOWN, x, y);
-        touch(drift.flAnim, MotionEvent.ACTION_MOVE, x, y + 150);
-        touch(drift.flAnim, MotionEvent.ACTION_UP, x, y + 150);
+        host.waitFor(() -> balloonInLine(drift) && bowFree(drift));
+        int[] bow = bowMiddle(drift);
+        float x = bow[0], y = bow[1];
+        float edge = main.getWindow().getDecorView().getHeight() - 1;
+        finger(main, MotionEvent.ACTION_DOWN, x, y);
+        finger(main, MotionEvent.ACTION_MOVE, x, edge);
+        finger(main, MotionEvent.ACTION_UP, x, edge);
         // The arrow flies (at most 2 s) frame by frame, as the screen draws it.
         for (int frame = 0; frame < 125 && !Constants.isBalloonGetAnimDoing; frame++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
