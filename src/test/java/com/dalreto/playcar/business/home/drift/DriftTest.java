@@ -386,6 +386,8 @@ public class DriftTest {
         woman("13800000223", 0);
         MainActivity main = (MainActivity) host.launch();
         shootUntil(driftPage(main), () -> ShadowDialog.getLatestDialog() instanceof DriftFaceVerifyDialog);
+        // the prompt comes up on the screen before the user reads it
+        host.settle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Host.viewWithText(dialog, "获取氢气球功能需要进行人脸识别认证") != null);
         Host.touch(Host.viewWithText(dialog, "去认证"));
