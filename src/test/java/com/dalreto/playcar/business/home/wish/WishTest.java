@@ -53,14 +53,39 @@ public class WishTest {
         return DataBindingUtil.getBinding(home.getCurrentFragment().getView());
     }
 
-    /** The comment bar that heads the wish's comments in its list. */
-    private static View listStickBar(android.support.v7.widget.RecyclerView list) {
+    /** The comment bar that heads the wish's comments in its list, scrolled to as a user swipes up past the wish. */
+    private View listStickBar(android.support.v7.widget.RecyclerView list) {
+        host.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof com.dalreto.playcar.databinding.IncludeWishStickBarBinding) {
+                    return true;
+                }
+            }
+            list.scrollBy(0, list.getHeight() / 4);
+            return false;
+        });
         for (int i = 0; i < list.getChildCount(); i++) {
             if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof com.dalreto.playcar.databinding.IncludeWishStickBarBinding) {
                 return list.getChildAt(i);
             }
         }
         throw new AssertionError("no comment bar in the list");
+    }
+
+    /** Scrolls the wish info's list from its top down, as a user swipes to the comments under the wish, until the text shows whole. */
+    private void scrollTo(Activity info, String text) {
+        ActivityWishInfoBinding binding = bindingOf(info);
+        android.support.v7.widget.RecyclerView list = binding.recyclerView.getmRecyclerView();
+        list.scrollToPosition(0);
+        host.waitFor(() -> {
+            View v = Host.viewWithText(info.getWindow().getDecorView(), text);
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (v != null && v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight()) {
+                return true;
+            }
+            list.scrollBy(0, list.canScrollVertically(1) ? list.getHeight() / 4 : -list.computeVerticalScrollOffset());
+            return false;
+        });
     }
 
     /** Touches a view of the pay dialog's binding. */
@@ -130,13 +155,15 @@ public class WishTest {
         Host.touch(wall.recyclerWish.getLayoutManager().findViewByPosition(0));
         Activity info = host.settle();
         assertEquals(WishInfoActivity.class, info.getClass());
-        host.waitFor(() -> Host.visibleTexts(info).contains("有人吗"));
+        host.waitFor(() -> Host.visibleTexts(info).toString().contains("想学倒车入库"));
         ActivityWishInfoBinding binding = bindingOf(info);
         Host.touch(listStickBar(binding.recyclerView.getmRecyclerView()));
+        host.settle();
         binding.floatInput.editInput.setText("我有一张");
         Host.touch(binding.floatInput.btnSend);
         host.waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
-        host.waitFor(() -> Host.visibleTexts(info).contains("我有一张"));
+        scrollTo(info, "我有一张");
+        scrollTo(info, "有人吗");
     }
 
     @Test
@@ -228,7 +255,7 @@ public class WishTest {
         host.waitFor(() -> Host.visibleTexts(main).contains("周末去露营"));
         Host.touch(wall.recyclerWish.getLayoutManager().findViewByPosition(0));
         Activity info = host.settle();
-        host.waitFor(() -> Host.visibleTexts(info).contains("阿强：好呀"));
+        scrollTo(info, "阿强：好呀");
         Host.touch(Host.viewWithText(info.getWindow().getDecorView(), "阿强：好呀"));
         Activity detail = host.settle();
         assertEquals(WishReviewActivity.class, detail.getClass());
