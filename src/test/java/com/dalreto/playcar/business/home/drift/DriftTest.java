@@ -235,11 +235,16 @@ public class DriftTest {
         return false;
     }
 
+    /** Whether the view shows over the point of the window. */
+    private static boolean over(View view, int x, int y) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.contains(x, y);
+    }
+
     /** Whether the point of the window lies on one of the page's panels, which float over the balloons. */
     private static boolean onAPanel(FragmentDriftBinding drift, int x, int y) {
         for (View panel : new View[]{drift.linTotal, drift.ivDrift, drift.llEnergy, drift.llEnergyDialog}) {
-            android.graphics.Rect shown = new android.graphics.Rect();
-            if (panel.isShown() && panel.getGlobalVisibleRect(shown) && shown.contains(x, y)) {
+            if (over(panel, x, y)) {
                 return true;
             }
         }
@@ -277,17 +282,13 @@ public class DriftTest {
      */
     private static boolean bowFree(FragmentDriftBinding drift) {
         int[] at = bowMiddle(drift);
-        android.graphics.Rect shown = new android.graphics.Rect();
-        if (drift.vBottom.isShown() && drift.vBottom.getGlobalVisibleRect(shown) && shown.contains(at[0], at[1])) {
+        if (over(drift.vBottom, at[0], at[1])) {
             return false;
         }
         for (int i = 0; i < drift.flAnim.getChildCount(); i++) {
             View child = drift.flAnim.getChildAt(i);
-            if (child instanceof BubbleView && child.isShown()) {
-                View balloon = ((ViewGroup) child).getChildAt(0);
-                if (balloon.getGlobalVisibleRect(shown) && shown.contains(at[0], at[1])) {
-                    return false;
-                }
+            if (child instanceof BubbleView && over(((ViewGroup) child).getChildAt(0), at[0], at[1])) {
+                return false;
             }
         }
         return true;

@@ -53,23 +53,26 @@ public class WishTest {
         return DataBindingUtil.getBinding(home.getCurrentFragment().getView());
     }
 
-    /** The comment bar that heads the wish's comments in its list, scrolled to as a user swipes up past the wish. */
-    private View listStickBar(android.support.v7.widget.RecyclerView list) {
-        host.waitFor(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof com.dalreto.playcar.databinding.IncludeWishStickBarBinding) {
-                    return true;
-                }
-            }
-            list.scrollBy(0, list.getHeight() / 4);
-            return false;
-        });
+    /** The comment bar that heads the wish's comments in its list, or null while it is off the screen. */
+    private static View stickBarIn(android.support.v7.widget.RecyclerView list) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof com.dalreto.playcar.databinding.IncludeWishStickBarBinding) {
                 return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no comment bar in the list");
+        return null;
+    }
+
+    /** The list's comment bar, scrolled to as a user swipes up past the wish. */
+    private View listStickBar(android.support.v7.widget.RecyclerView list) {
+        host.waitFor(() -> {
+            if (stickBarIn(list) != null) {
+                return true;
+            }
+            list.scrollBy(0, list.getHeight() / 4);
+            return false;
+        });
+        return stickBarIn(list);
     }
 
     /** Scrolls the wish info's list from its top down, as a user swipes to the comments under the wish, until the text shows whole. */
