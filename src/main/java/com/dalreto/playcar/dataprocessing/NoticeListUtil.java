@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Local cache for apply notices. Unlike the other utils, each method here also calls
- * SQLiteDBHelper.destoryInstance() after closing, so the next use obtains a new helper.
+ * SQLiteDBHelper.destoryInstance() after closing, so the next use reopens the helper.
  */
 public class NoticeListUtil {
     public static final String NOTICE_APPLY_SYNC_TIME = "notice_apply_sync_time";//申请同步时间

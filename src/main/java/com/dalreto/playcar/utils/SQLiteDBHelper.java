@@ -46,10 +46,11 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
     }
 
     public synchronized static void destoryInstance() {
-        // The helper is only released once no handles are counted as open.
+        // The helper is only closed once no handles are counted as open. The one instance stays, so
+        // a thread still holding it reopens the same helper that the next getInstance returns.
         if (mSqLiteDBHelper != null && mCount == 0) {
             mSqLiteDBHelper.close();
-            mSqLiteDBHelper = null;
+            mSqLiteDBHelper.db = null;
         }
     }
 
