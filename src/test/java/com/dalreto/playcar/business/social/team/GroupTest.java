@@ -184,6 +184,29 @@ public class GroupTest {
         host.waitFor(() -> Host.visibleTexts(info).contains("全部群成员（2）"));
     }
 
+    /** 邀请新成员 → 邀请密友: a touch on each friend's box ticks them, and 完成 invites both. */
+    @Test
+    public void ownerInvitesTwoFriendsByTheirBoxes() {
+        SocialViews.Social social = Host.server.state().part(SocialViews.Social.class);
+        social.befriend(me, ming);
+        social.befriend(me, hong);
+        String group = GroupViews.create(Host.server.state(), me, "邀请车队");
+        click(info(chat("邀请车队")), "邀请新成员");
+        click(host.settle(), "邀请密友");
+        Activity mail = host.settle();
+        RecyclerView rows = (RecyclerView) mail.findViewById(R.id.recycleView_mail);
+        Host.touch(Host.viewOfType(rowWith(rows, "阿明"), android.widget.CheckBox.class));
+        Host.touch(Host.viewOfType(rowWith(rows, "小红"), android.widget.CheckBox.class));
+        click(mail, "完成");
+        assertEquals("邀请已发出", ShadowToast.getTextOfLatestToast());
+        for (Account friend : new Account[]{ming, hong}) {
+            List<SocialViews.Application> invites = social.applicationsTo(friend);
+            assertEquals(1, invites.size());
+            assertEquals(SocialViews.INVITE_GROUP, invites.get(0).type);
+            assertEquals(group, invites.get(0).groupid);
+        }
+    }
+
     @Test
     public void searchMembersByName() {
         GroupViews.create(Host.server.state(), me, "搜人车队", ming, hong);
