@@ -200,7 +200,7 @@ public class MessageFragment extends Fragment implements ModuleProxy {
         cell.addView(icon, new LinearLayout.LayoutParams(size, size));
         TextView label = new TextView(context);
         label.setText(title);
-        cell.addView(label);
+        cell.addView(label, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         cell.setOnClickListener(listener);
         return cell;
     }
