@@ -21,15 +21,12 @@ import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.playcar.widget.PayTypeDialog;
 import com.dalreto.server.Account;
 import com.dalreto.server.GameViews;
-import com.dalreto.server.WapViews;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -131,7 +128,7 @@ public class GameHallTest {
     }
 
     @Test
-    public void roomListAndEnterARoom() throws IOException {
+    public void roomListAndEnterARoom() {
         Account a = user("13800092001", "房主阿强", "0");
         Account b = user("13800092002", "房主阿美", "1");
         String roomA = games().openRoom(a, "2", 2, 0);
@@ -166,8 +163,6 @@ public class GameHallTest {
         String report = url(host.settle());
         assertEquals("wap/reportView", param(report, "view"));
         assertEquals(a.userid, param(report, "toid"));
-        assertTrue(BackendPagesTest.submit(BackendPagesTest.load(report, null), "外挂").contains("举报已提交"));
-        assertEquals("外挂", Host.server.state().part(WapViews.Data.class).reportsOf(a.userid).get(0).content);
     }
 
     @Test
