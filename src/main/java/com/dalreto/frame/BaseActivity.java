@@ -49,6 +49,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected Context mContext;
     private ViewGroup mDecorView;
     private View mToastView;
+    private ObjectAnimator mToastAnim;
     /**
      * Message 0 slides the top toast in and message 1 slides it out. Both act on whatever
      * mToastView holds when the message is handled.
@@ -445,6 +446,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             mToastView = LayoutInflater.from(this).inflate(R.layout.layout_top_toast, null, false);
             StatusBarUtils.initStatusBar(this, mToastView.findViewById(R.id.v_status_bar), isImmersive());
         }
+        if (mToastAnim != null) {
+            mToastAnim.cancel();
+        }
         mDecorView.removeView(mToastView);
         mToastView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ImageView ivStatus = mToastView.findViewById(R.id.iv_status);
@@ -496,6 +500,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 if (show) {
+                    if (mUiHandler == null) {
+                        return;
+                    }
                     mUiHandler.removeMessages(1);
                     // The toast stays for 1000 ms after sliding in and is then hidden. Removing
                     // message 1 first keeps only one hide pending.
@@ -505,6 +512,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 }
             }
         });
+        mToastAnim = toastAnim;
         toastAnim.start();
     }
 
