@@ -41,9 +41,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This throws a NullPointerException if onCreateView never ran, because viewModel is only
-        // assigned there.
-        viewModel.onDestroy();
+        // viewModel is only assigned in onCreateView, which may never have run.
+        if (viewModel != null) {
+            viewModel.onDestroy();
+        }
         viewModel = null;
         dismissDialog();
     }
