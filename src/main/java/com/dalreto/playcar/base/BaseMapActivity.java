@@ -305,6 +305,9 @@ public abstract class BaseMapActivity<V extends ViewDataBinding, VM extends Base
     }
 
     public void toMyLocation() {
+        if (mLatLng == null) {
+            return;
+        }
         mAmap.animateCamera(CameraUpdateFactory.newLatLngZoom(mLatLng, mZoom));
     }
 
