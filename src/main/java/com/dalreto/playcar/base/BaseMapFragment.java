@@ -69,10 +69,8 @@ public abstract class BaseMapFragment<V extends ViewDataBinding,VM extends BaseV
         super.onViewCreated(view, savedInstanceState);
         mMapView = initMapView();
         mMapView.onCreate(savedInstanceState);
-        // An existing AMap is reused, so a recreated view keeps the instance it obtained first.
-        if (mAmap ==null){
-            mAmap = mMapView.getMap();
-        }
+        // The AMap is taken from the current MapView, so a recreated view is configured afresh.
+        mAmap = mMapView.getMap();
         // The location source is registered before location is enabled below, so enabling it calls
         // activate() on this fragment.
         mAmap.setLocationSource(this);
@@ -341,7 +339,10 @@ public abstract class BaseMapFragment<V extends ViewDataBinding,VM extends BaseV
     }
 
      public void toMyLocation(){
-        // This relies on a successful fix having set mLatLng; before that it is null.
+        // This relies on a successful fix having set mLatLng; before that it is null and nothing happens.
+        if (mLatLng == null) {
+            return;
+        }
         mAmap.animateCamera(CameraUpdateFactory.newLatLngZoom(mLatLng,mZoom));
      }
 
