@@ -81,7 +81,12 @@ public abstract class BaseStatusBarActivity<V extends ViewDataBinding, VM extend
                 View view = recyclerView.getChildAt(0);
                 if (view != null) {
                     int deltaY = -view.getTop();
-                    if (deltaY <= changeRange && deltaY >= 0) {
+                    if (deltaY <= 0) {
+                        if (state !=STATE_START) {
+                            onChangeStart();
+                            state = STATE_START;
+                        }
+                    } else if (deltaY <= changeRange) {
                         float ratio = (float) deltaY / changeRange;
                         // Here the previous state is passed before it is updated, unlike
                         // onYScrolled, which passes STATE_CHANGING.
