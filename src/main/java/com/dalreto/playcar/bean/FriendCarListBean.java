@@ -15,9 +15,9 @@ public class FriendCarListBean extends BasicBean {
     private int LastPage;
 
     /**
-     * The key has a leading space, " userid", so only JSON with that exact key fills this field.
+     * The key has a leading space, " userid"; JSON with that key or with "userid" fills this field.
      */
-    @SerializedName(" userid")
+    @SerializedName(value = " userid", alternate = {"userid"})
     private String userid;
 
     @SerializedName("list")
