@@ -187,7 +187,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     /**
      * This builds a header row where firstStr is the group letter. User fields stay null, so
-     * getUserid and equals must not be called on these rows.
+     * getUserid returns null on these rows.
      */
     public FriendInfoBean(String firstStr, int type) {
         this.first = firstStr;
@@ -273,9 +273,9 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
             this.show_name = this.friend_remark;
         } else if (!TextUtils.isEmpty(nickname_group)) {
             show_name = nickname_group;
-        } else {
-            // The last fallback is the raw nickname and not getNickname(), so this getter can
-            // return null.
+        } else if (!TextUtils.isEmpty(nickname)) {
+            // The last fallback is the raw nickname; when it is empty too, the stored value is
+            // kept.
             show_name = nickname;
         }
 
@@ -527,14 +527,19 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof FriendInfoBean) {
-            // Equality is decided by the other object's getUserid(), which may fall back to
-            // user_id, compared against this object's raw userid field. This throws
-            // NullPointerException when the other side has neither id, for example a header row.
-            // hashCode is not overridden.
-            return ((FriendInfoBean) obj).getUserid().equals(userid);
+            // Equality is decided by getUserid() on both sides, which may fall back to user_id.
+            // A bean with neither id, for example a header row, equals only itself.
+            String id = getUserid();
+            return id != null ? id.equals(((FriendInfoBean) obj).getUserid()) : obj == this;
         } else {
             return super.equals(obj);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        String id = getUserid();
+        return id != null ? id.hashCode() : System.identityHashCode(this);
     }
 
     public SpannableStringBuilder getLightText() {
@@ -567,7 +572,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
                 this.itemType = 4;
             } else if (getMobile().toLowerCase().contains(key.toLowerCase())) {
                 this.itemType = 5;
-            } else if (userid.toLowerCase().contains(key.toLowerCase())) {
+            } else if (getUserid().toLowerCase().contains(key.toLowerCase())) {
                 this.itemType = 6;
             }
         }
@@ -1073,10 +1078,10 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     /**
      * This maps the grade string "0" to "12" onto a level icon, and anything else falls to level
-     * 0. A switch on a String throws NullPointerException when grade is null.
+     * 0. A null grade also falls to level 0.
      */
     public int getGradeRes() {
-        switch (grade) {
+        switch (grade == null ? "" : grade) {
             case "0":
                 return R.drawable.ic_level0;
             case "1":
@@ -1118,11 +1123,11 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
     }
 
     public boolean isMySelf() {
-        // This compares against the logged-in user. It returns false when no user is stored, and
-        // throws when this bean's own userid is null.
+        // This compares against the logged-in user. It returns false when no user is stored, or
+        // when this bean has no id.
         UserInfoBean userInfoBean = UserInfoBeanUtil.getUserInfoBean().get();
         if (userInfoBean != null) {
-            return userid.equals(userInfoBean.getUserid());
+            return getUserid() != null && getUserid().equals(userInfoBean.getUserid());
         }
         return false;
     }
