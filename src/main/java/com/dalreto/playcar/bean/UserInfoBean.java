@@ -485,12 +485,12 @@ public class UserInfoBean extends BasicBean implements Serializable {
     }
 
     /**
-     * sex is not null-checked here, so a null sex throws. Any value other than "0", including an
+     * A null sex does not throw. Any value other than "0", including null or an
      * empty string, maps to female.
      */
     public String getSexString() {
 
-        if (sex.equals("0")) {
+        if ("0".equals(sex)) {
             return "男";
 
         } else {
