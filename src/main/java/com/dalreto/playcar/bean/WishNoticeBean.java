@@ -145,9 +145,8 @@ public class WishNoticeBean extends BasicBean {
      * 发布时间
      */
     public String getFormatTime() {
-        // Turns the raw time string into a display date; the hh pattern gives a 12-hour clock with
-        // no AM/PM marker.
-        return TimeUtils.timeStamp2Date(time, "yy/MM/dd hh:mm");
+        // Turns the raw time string into a display date; the HH pattern gives a 24-hour clock.
+        return TimeUtils.timeStamp2Date(time, "yy/MM/dd HH:mm");
     }
 
     /**
