@@ -727,11 +727,11 @@ public class MainViewModel extends BaseViewModel {
                 .setContentTitle(channelName)
                 .setContentText(contentText)
                 .setAutoCancel(true);//点击后取消
-        // PendingIntent matching ignores extras, so every notification here uses the same request
-        // code 0 slot. FLAG_CANCEL_CURRENT replaces the previous intent so that the newest extras,
-        // such as the auth bean, are delivered.
+        // PendingIntent matching ignores extras, so each notification id gets its own request
+        // code slot. FLAG_CANCEL_CURRENT replaces the previous intent for the same id so that the
+        // newest extras, such as the auth bean, are delivered.
         PendingIntent pendingIntent = PendingIntent.getActivity(context,
-                0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                id, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         notificationBuilder.setContentIntent(pendingIntent);
         manager.notify(id, notificationBuilder.build());
     }
