@@ -96,7 +96,7 @@ public class CityChooseViewModel extends BaseViewModel {
                         String pinYin = all.get(i).getPinyin().toUpperCase();
                         if(!firstLetter.equals(pinYin)) {
                             listView.add(new CityBean(pinYin, pinYin));//首字母
-                            map.put(pinYin, letters.size() + i - 1);
+                            map.put(pinYin, listView.size());
                             letters.add(pinYin);
                             firstLetter = pinYin;
                         }
