@@ -30,18 +30,25 @@ public class SelectDateViewModel extends BaseViewModel {
         Intent intent = new Intent();
         //月模式
         if(mMode.get()){
-            // In month mode only the start is taken from mDate; the end time below still comes
-            // from mEndDate.
-            intent.putExtra(SelectDateActivity.PARAMETER_START_TIME, TimeUtils.getDateToTimestamp(mDate.get(),"yyyy-MM"));
+            // In month mode both the start and the end are taken from mDate; the end is the start
+            // of the following month.
+            String start = TimeUtils.getDateToTimestamp(mDate.get(),"yyyy-MM");
+            intent.putExtra(SelectDateActivity.PARAMETER_START_TIME, start);
+            if (!TextUtils.isEmpty(start)) {
+                Calendar end = Calendar.getInstance();
+                end.setTimeInMillis(Long.parseLong(start) * 1000);
+                end.add(Calendar.MONTH, 1);
+                intent.putExtra(SelectDateActivity.PARAMETER_END_TIME, String.valueOf(end.getTimeInMillis() / 1000));
+            }
         }
         //日模式
         else{
             intent.putExtra(SelectDateActivity.PARAMETER_START_TIME, TimeUtils.getDateToTimestamp(mStartDate.get()+" 00:00","yyyy/MM/dd HH:mm"));
+            // "24:00" is appended so the end is the end of the chosen day; this relies on the parser
+            // accepting hour 24 leniently as the next midnight, for example 2018/05/03 24:00 is read
+            // as 2018/05/04 00:00.
+            intent.putExtra(SelectDateActivity.PARAMETER_END_TIME, TimeUtils.getDateToTimestamp(mEndDate.get()+" 24:00", "yyyy/MM/dd HH:mm"));
         }
-        // "24:00" is appended so the end is the end of the chosen day; this relies on the parser
-        // accepting hour 24 leniently as the next midnight, for example 2018/05/03 24:00 is read
-        // as 2018/05/04 00:00.
-        intent.putExtra(SelectDateActivity.PARAMETER_END_TIME, TimeUtils.getDateToTimestamp(mEndDate.get()+" 24:00", "yyyy/MM/dd HH:mm"));
         ((Activity)context).setResult(Activity.RESULT_OK, intent);
         ((Activity)context).finish();
     }
