@@ -32,6 +32,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private DriftGameState mDriftGameState;
+    private Observable.OnPropertyChangedCallback mGameControlCallback;
 
 
     @Override
@@ -50,10 +51,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
+    public void onDestroyView() {
+        if (mGameControlCallback != null) {
+            BaseApplication.gameControlBean.removeOnPropertyChangedCallback(mGameControlCallback);
+            mGameControlCallback = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void initViewObservable() {
         // Runs once: the callback removes itself at the end, so the game tab and fragment are
         // added at most once even if the value changes again.
-        BaseApplication.gameControlBean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        BaseApplication.gameControlBean.addOnPropertyChangedCallback(mGameControlCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ObservableField<GameControlBean> observableField = (ObservableField<GameControlBean>) sender;
