@@ -95,4 +95,9 @@ public class PictureViewPagerAdapter extends PagerAdapter implements ViewPagerIn
         this.mPictureUrlArray = mPictureUrlArray;
         notifyDataSetChanged();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
