@@ -95,9 +95,9 @@ public class DriftFaceVerifyDialog extends Dialog {
                     mContext.startActivity(intent);
                 }else{
                     // This uses the same rule as the icon choice, so the screen opened always
-                    // matches the prompt shown: men go to owner authentication and everyone else
-                    // goes to face recognition.
-                    if(userInfoBean != null && userInfoBean.isMan()){
+                    // matches the prompt shown: men and users with no stored info go to owner
+                    // authentication and everyone else goes to face recognition.
+                    if(userInfoBean == null || userInfoBean.isMan()){
                         MineAuthenticationActivity.start((Activity) mContext,1,null,false);
                     }else{
                         Intent intent = new Intent(mContext, FaceRecognitionActivity.class);
