@@ -403,6 +403,10 @@ public class DriftFragment extends BaseHomeFragment<FragmentDriftBinding, DriftV
             mAnimation.onDestroy();
             mAnimation = null;
         }
+        if (mHintAnim != null) {
+            mHintAnim.cancel();
+            mHintAnim = null;
+        }
         super.onDestroy();
     }
 
@@ -520,6 +524,10 @@ public class DriftFragment extends BaseHomeFragment<FragmentDriftBinding, DriftV
         } else {
             //游戏结束关闭翅膀动画
             binding.ivBow.pauseWingsAnim();
+            if (mHintAnim != null) {
+                mHintAnim.cancel();
+                binding.vHint.setVisibility(View.GONE);
+            }
             defaultSet.applyTo(binding.clDrift);
             viewModel.mBubbleAnimation.setVisibleLine(0);
         }
