@@ -1,5 +1,6 @@
 package com.dalreto.playcar.business.home.drift;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -60,6 +61,10 @@ public class DriftRuleDialog extends Dialog{
                 .subscribe(new MySubscriber<DriftExplainBean>(getContext()) {
                     @Override
                     public void taskSuccess(DriftExplainBean driftExplainBean) {
+                        Activity owner = getOwnerActivity();
+                        if (owner != null && (owner.isFinishing() || owner.isDestroyed())) {
+                            return;
+                        }
                         mTvThrow.setText(driftExplainBean.getThrowBottle());
 
                         // show() runs after the text is set, so the dialog never appears with
