@@ -195,6 +195,7 @@ public class GameCreateActivity extends BaseActivity<ActivityGameCreateBinding, 
                             // nothing is selected or scrolled and the list is still shown.
                             if (viewModel.gameId.get().equals(gameBean.getGame_id())){
                                 gameBean.setSelect(true);
+                                mGameIndex = i;
                                 // setCurrPosition and the scroll run before setData replaces the
                                 // adapter's list. The position refers to the new list.
                                 adapter.setCurrPosition(i);
@@ -222,11 +223,11 @@ public class GameCreateActivity extends BaseActivity<ActivityGameCreateBinding, 
     }
 
     public GameListAdapter.CreateHolder getSelectedHolder() {
-        // getChildAt indexes attached child views, not adapter positions. When the row is scrolled
-        // off screen or views are recycled, this can return null or a different row.
-        View view = binding.recyclerView.getChildAt(mGameIndex);
-        if (view != null) {
-            return (GameListAdapter.CreateHolder) binding.recyclerView.getChildViewHolder(view);
+        // The holder is looked up by adapter position. When the row is scrolled off screen,
+        // this returns null.
+        RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(mGameIndex);
+        if (holder != null) {
+            return (GameListAdapter.CreateHolder) holder;
         } else {
             return null;
         }
