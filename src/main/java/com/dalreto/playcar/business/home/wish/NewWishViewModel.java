@@ -219,9 +219,8 @@ public class NewWishViewModel extends BaseViewModel {
                                 }
                                 getmAdapter().notifyDataSetChanged();
                             } else {
-                                // Only the first inserted position is announced, although a whole
-                                // page was appended.
-                                getmAdapter().notifyItemInserted(start);
+                                // The whole appended page is announced as one inserted range.
+                                getmAdapter().notifyItemRangeInserted(start, listBean.getList().size());
                             }
                         }
                         mHaseMore = 1;
