@@ -65,7 +65,7 @@ public class OldWishAdapter extends RecyclerView.Adapter<OldWishAdapter.MyHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(itemOnClickListener!=null) {
+                if(itemOnClickListener!=null && holder.getAdapterPosition()!=RecyclerView.NO_POSITION) {
                     // The position is read at click time rather than captured at bind, so it stays
                     // correct after inserts or removals.
                     itemOnClickListener.onItemClick(holder, mList.get(holder.getAdapterPosition()));
