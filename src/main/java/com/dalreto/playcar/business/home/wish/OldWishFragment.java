@@ -148,6 +148,7 @@ public class OldWishFragment extends BaseFragment<FragmentOldWishBinding, OldWis
                         holder.binding.setWish(nextData);
                         viewModel.showEmpty.set(false);
                         String wish_id = nextData.getWish_id();
+                        mWish_id = wish_id;
                         mCommentSubscribe = getCommentSubscribe(wish_id);
                         viewModel.getCommentList(wish_id).subscribe(mCommentSubscribe);
                     } else {
@@ -263,6 +264,7 @@ public class OldWishFragment extends BaseFragment<FragmentOldWishBinding, OldWis
         List<NewWishBean> list = viewModel.getmAdapter().getmList();
         if (list != null && list.size() > 0) {
             String wish_id = list.get(0).getWish_id();
+            mWish_id = wish_id;
             mCommentSubscribe = getCommentSubscribe(wish_id);
             viewModel.getCommentList(wish_id).subscribe(mCommentSubscribe);
         }
@@ -272,13 +274,14 @@ public class OldWishFragment extends BaseFragment<FragmentOldWishBinding, OldWis
         return new MySubscriber<ReviewListBean>(getActivity()) {
             @Override
             public void taskSuccess(ReviewListBean reviewListBean) {
-                // mWish_id changes only once comments arrive. Until then, sent comments and
-                // refreshes after returning from details still target the previous wish.
+                // mWish_id is already set when the card becomes the top card, so sent comments
+                // and refreshes target it even before its comments arrive.
                 mWish_id = wish_id;
                 List<ReviewBean> list = reviewListBean.getNew_review();
                 if (list != null) {
-                    // The comments are appended, not replaced. A refresh from details adds to the
-                    // existing list, so the same comment can appear twice.
+                    // The comments replace the existing list, so a refresh from details does not
+                    // repeat earlier comments.
+                    viewModel.danmakuList.clear();
                     viewModel.danmakuList.addAll(list);
                     startHandler(1000);
                 }
