@@ -63,6 +63,8 @@ public class OldWishViewModel extends BaseViewModel {
      * requests for the same page while one is pending.
      */
     private int oldCurrentPage = -1;
+    //列表刷新代数，用于丢弃刷新前发出的请求结果
+    private int requestGeneration = 0;
 
     public OldWishViewModel(Fragment mFragment) {
         super(mFragment);
@@ -114,6 +116,7 @@ public class OldWishViewModel extends BaseViewModel {
         mHaseMore = 1;
         currentPage = 1;
         oldCurrentPage = -1;
+        requestGeneration++;
         // Only the data list is cleared. The adapter is not notified here; it updates when the
         // first page arrives.
         mList.clear();
@@ -166,6 +169,7 @@ public class OldWishViewModel extends BaseViewModel {
 
         //网络请求
         String token = SPUtils.getInstance().getToken();
+        final int generation = requestGeneration;
         MyRequestUtils.getRequestServices(context, WishRequestServices.class)
                 .wishWall("wishWall/wishWall",
                         token,
@@ -182,16 +186,19 @@ public class OldWishViewModel extends BaseViewModel {
                 .subscribe(new MySubscriber<NewWishListBean>(context) {
                     @Override
                     public void taskSuccess(NewWishListBean infoBeanBasicBean) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
 
                         // Only an empty first page shows the empty state. An empty later page
                         // keeps the cards already shown.
                         if (currentPage == 1) {
-                            if (infoBeanBasicBean == null || infoBeanBasicBean.getList().size() == 0) {
+                            if (infoBeanBasicBean == null || infoBeanBasicBean.getList() == null || infoBeanBasicBean.getList().size() == 0) {
                                 showEmpty.set(true);
                             }
                         }
 
-                        if (infoBeanBasicBean != null && infoBeanBasicBean.getList().size() > 0) {
+                        if (infoBeanBasicBean != null && infoBeanBasicBean.getList() != null && infoBeanBasicBean.getList().size() > 0) {
                             showEmpty.set(false);
                             getmList().addAll(infoBeanBasicBean.getList());
                             getmAdapter().notifyDataSetChanged();
@@ -201,11 +208,11 @@ public class OldWishViewModel extends BaseViewModel {
                         mHaseMore = 1;
                         // When the server reports more, the next call asks for the following page.
                         // Otherwise paging wraps to page 1 so that swiping can continue.
-                        if (infoBeanBasicBean.getHas_more() == 1) {
+                        if (infoBeanBasicBean != null && infoBeanBasicBean.getHas_more() == 1) {
                             currentPage++;
                         } else {
                             //最后一页没有数据时从第一页重新请求
-                            if (infoBeanBasicBean.getList() == null || infoBeanBasicBean.getList().size() == 0) {
+                            if (infoBeanBasicBean == null || infoBeanBasicBean.getList() == null || infoBeanBasicBean.getList().size() == 0) {
                                 // An empty last page beyond page 1 restarts at page 1 straight
                                 // away. An empty page 1 does not request again, which avoids an
                                 // endless loop.
@@ -221,18 +228,22 @@ public class OldWishViewModel extends BaseViewModel {
                                 currentPage = 1;
                                 oldCurrentPage = -1;
                             }
-                            HLog.e("wish last data", "size : " + infoBeanBasicBean.getList().size());
+                            HLog.e("wish last data", "size : " + (infoBeanBasicBean == null || infoBeanBasicBean.getList() == null ? 0 : infoBeanBasicBean.getList().size()));
                         }
                     }
 
                     @Override
                     public void taskFailure(NewWishListBean infoBeanBasicBean) {
-                        oldCurrentPage = -1;
+                        if (generation == requestGeneration) {
+                            oldCurrentPage = -1;
+                        }
                     }
 
                     @Override
                     public void taskError(Throwable e) {
-                        oldCurrentPage = -1;
+                        if (generation == requestGeneration) {
+                            oldCurrentPage = -1;
+                        }
                     }
                 });
     }
