@@ -348,9 +348,8 @@ public class WishInfoAdapter extends RefreshAdapter<ReviewListBean, WishInfoAdap
     //刷新数据
     public void setHeadList(NewWishBean newWishBean) {
         mWishBean = newWishBean;
-        // Only position 0, the banner, is notified; the content and stick bar rebind through other
-        // refreshes.
-        notifyItemRangeChanged(0, 1);
+        // The header count may change here, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
 
@@ -495,6 +494,7 @@ public class WishInfoAdapter extends RefreshAdapter<ReviewListBean, WishInfoAdap
         // The title check above reads the list before this removal; removing first would shift the
         // index and move the section title onto the wrong item.
         mAdapterInfo.getList().remove(remove);
+        mAdapterInfo.getHot_review().remove(reviewBean);
         // Positions passed to RecyclerView include the header offset, while remove is an index
         // into the comment list.
         notifyItemRemoved(getItemHeaderCount() + remove);
