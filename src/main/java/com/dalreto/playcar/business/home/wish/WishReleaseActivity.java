@@ -255,10 +255,15 @@ public class WishReleaseActivity extends BaseActivity<ActivityWishReleaseNewBind
             if (target instanceof ReleaseUploadMediaAdapter.AddViewHolder) {
                 return false;
             } else {
-                // Both lists are moved by the same positions, so their orders only line up while
-                // mResultList holds no edit-cache entries ahead of the local ones.
-                viewModel.onItemMove(mResultList, viewHolder.getAdapterPosition(), target.getAdapterPosition());
-                viewModel.onItemMove(mSelectList, viewHolder.getAdapterPosition(), target.getAdapterPosition());
+                // mResultList holds the edit-cache entries ahead of the local ones, so the local
+                // list is moved by grid positions shifted back by the cache count.
+                int offset = viewModel.mEditCacheList.size();
+                int from = viewHolder.getAdapterPosition();
+                int to = target.getAdapterPosition();
+                viewModel.onItemMove(mResultList, from, to);
+                if (from >= offset) {
+                    viewModel.onItemMove(mSelectList, from - offset, Math.max(to - offset, 0));
+                }
                 mAdapter.notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
                 mAdapter.setList(mResultList);
                 return true;
