@@ -112,8 +112,9 @@ public class WishReleaseSuccessDialog extends Dialog {
         if (pathString.startsWith("http")) {
             //当路径是网络图片路径
             try {
-                // Glide's get() blocks until the image loads, so this must not run on the main
-                // thread. The image is requested at 100×100 and re-encoded as JPEG.
+                // Glide's get() blocks until the image loads; on the main thread, where share
+                // runs, it throws IllegalArgumentException, which is caught like a failed load.
+                // The image is requested at 100×100 and re-encoded as JPEG.
                 Bitmap bitmap = Glide.with(getContext()).asBitmap().load(pathString).into(100, 100).get();
                 ByteArrayOutputStream output = new ByteArrayOutputStream(bitmap.getByteCount());
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
@@ -126,6 +127,8 @@ public class WishReleaseSuccessDialog extends Dialog {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             } catch (IOException e) {
+                e.printStackTrace();
+            } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
         } else {
