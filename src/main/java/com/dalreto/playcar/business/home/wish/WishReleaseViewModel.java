@@ -199,8 +199,13 @@ public class WishReleaseViewModel extends BaseReleaseViewModel {
         }
 
         // Long.valueOf throws NumberFormatException on non-digit or out-of-range input such as
-        // "1.5". Only an exact zero value is rejected with the prompt.
-        if (Long.valueOf(expected_cost.get()) == 0L) {
+        // "1.5". Such input and an exact zero value are rejected with the prompt.
+        try {
+            if (Long.valueOf(expected_cost.get()) == 0L) {
+                ToastUtils.showShort("请输入愿望金额");
+                return false;
+            }
+        } catch (NumberFormatException e) {
             ToastUtils.showShort("请输入愿望金额");
             return false;
         }
