@@ -343,6 +343,7 @@ public class WishReviewActivity extends BaseActivity<ActivityWishReviewBinding, 
                 .subscribe(new MySubscriber<ReviewBean>(mContext) {
                     @Override
                     public void taskSuccess(ReviewBean bean) {
+                        isHeader = true;
                         binding.layoutInput.editInput.setHint("添加评论…");
                         binding.layoutInput.editInput.setText("");
                         ToastUtils.showShort("评论成功");
