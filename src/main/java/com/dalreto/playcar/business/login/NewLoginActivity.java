@@ -17,11 +17,16 @@ public class NewLoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_login);
+        if (savedInstanceState != null) {
+            mPhoneFragment = (LoginPhoneFragment) getSupportFragmentManager().findFragmentByTag("phone");
+            mLoginFragment = (LoginFragment) getSupportFragmentManager().findFragmentByTag("login");
+            return;
+        }
         mPhoneFragment = new LoginPhoneFragment();
         mLoginFragment = new LoginFragment();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_login, mPhoneFragment)
-                .add(R.id.fl_login, mLoginFragment)
+                .add(R.id.fl_login, mPhoneFragment, "phone")
+                .add(R.id.fl_login, mLoginFragment, "login")
                 .hide(mLoginFragment)
                 .commit();
     }
