@@ -113,6 +113,7 @@ public class RegisterOneActivity extends BaseActivity<ActivityRegisterOneBinding
         // Any checked id other than rb_man maps to 1. The initial -1 means no sex has been chosen
         // yet.
         viewModel.sex.set(checkedId == R.id.rb_man ? 0 : 1);
+        observeNextEnabled();
     }
 
     /**
