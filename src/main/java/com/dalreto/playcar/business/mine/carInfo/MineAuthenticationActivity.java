@@ -99,8 +99,8 @@ public class MineAuthenticationActivity extends BaseActivity<ActivityMineAuthent
     }
 
     private ImagePicker mImagePicker; //加载多媒体的类
-    private ArrayList<Media> mSelImageList;  //选择的图像集合
-    private ArrayList<MediaBean> mResultList; //结果
+    private ArrayList<Media> mSelImageList = new ArrayList<>();  //选择的图像集合
+    private ArrayList<MediaBean> mResultList = new ArrayList<>(); //结果
     private ReleaseUploadMediaAdapter mAdapter;  //适配器
     private DialogBean mDialogBean; //对话框的属性
     private CommonDialog mCommonDialog;  //对话框
@@ -293,8 +293,6 @@ public class MineAuthenticationActivity extends BaseActivity<ActivityMineAuthent
      * 初始化操作
      */
     private void initWidget(int w) {
-        mSelImageList = new ArrayList<>();
-        mResultList = new ArrayList<>();
         mAdapter = new ReleaseUploadMediaAdapter(this, maxImgCount);
         mAdapter.setOnItemClick(this);
         mAdapter.setAdd_bg(getResources().getDrawable(R.drawable.shape_auth_dotted_line));
@@ -381,8 +379,10 @@ public class MineAuthenticationActivity extends BaseActivity<ActivityMineAuthent
                     });
                 }
 
-                mAdapter.setList(mResultList);
-                mAdapter.notifyDataSetChanged();
+                if (mAdapter != null) {
+                    mAdapter.setList(mResultList);
+                    mAdapter.notifyDataSetChanged();
+                }
             }
         });
 
