@@ -215,7 +215,7 @@ public class MineAuthenticationViewModel extends BaseViewModel {
                         System.gc();
                         // The displayed brand is the series followed by the brand, with no
                         // separator.
-                        String car_brand=bean.getSeries()+bean.getBrand();
+                        String car_brand=(bean.getSeries()==null?"":bean.getSeries())+(bean.getBrand()==null?"":bean.getBrand());
                         String car_plate=bean.getPlate_number();
                         textOne.set(car_brand);
                         textTwo.set(car_plate);
