@@ -1,6 +1,7 @@
 package com.dalreto.playcar.business.mine.info;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
@@ -59,10 +60,12 @@ public class MineFansActivity extends BaseActivity<ActivityMineFansBinding, Base
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This calls the same method again with the same arguments, so a matching result recurses
-        // until the stack overflows.
+        // A matching result is passed on to the hosted fragment.
         if (requestCode == MineFansFragment.REQUEST_FANS && resultCode == RESULT_OK) {
-            onActivityResult(requestCode, resultCode, data);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+            if (fragment != null) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
         }
     }
 
