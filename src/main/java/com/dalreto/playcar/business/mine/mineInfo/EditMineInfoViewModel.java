@@ -189,6 +189,11 @@ public class EditMineInfoViewModel extends BaseViewModel {
                             startSubmit(nickname, sign, birthday,picture);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dismissDialog();
+                    }
                 });
             }else {
                 StringBuilder builder=new StringBuilder();
