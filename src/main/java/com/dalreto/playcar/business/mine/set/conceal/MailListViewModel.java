@@ -415,6 +415,7 @@ public class MailListViewModel extends BaseViewModel {
                     @Override
                     public void taskSuccess(BasicBean data) {
                         mList.remove(position);
+                        mBaseList.remove(bean);
                         // After the row is removed, every section header row is stripped so
                         // sortList can rebuild the headers. The i-- re-checks the index that has
                         // just shifted down.
