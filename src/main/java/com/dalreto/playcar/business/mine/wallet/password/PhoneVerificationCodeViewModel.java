@@ -83,6 +83,10 @@ public class PhoneVerificationCodeViewModel extends BaseViewModel {
                             timeText.set("获取验证码(" + surplusTime + "s)");
                         } else {
                             timeText.set("获取验证码");
+                            if (mCountDown != null) {
+                                mCountDown.unsubscribe();
+                                mCountDown = null;
+                            }
                         }
                     }
                 }));
