@@ -132,8 +132,8 @@ public class SystemNoticeAdapter extends RefreshAdapter<SystemNoticeListBean, Re
                 if (mSystemNoticeItemClick != null) {
                     mSystemNoticeItemClick.onSystemNoticeItemLongClick(itemHolder.getAdapterPosition(), noticeBean);
                 }
-                // Returning false lets the ordinary click also fire after a long press.
-                return false;
+                // Returning true consumes the long press, so the ordinary click does not also fire.
+                return true;
             }
         });
 
