@@ -88,8 +88,8 @@ public class UserNoticeAdapter extends RefreshAdapter<UserNoticeListBean, Refres
                 if (mUserNoticeItemClick != null){
                     mUserNoticeItemClick.onUserNoticeItemLongClick(itemHolder.getAdapterPosition(),noticeBean);
                 }
-                // Returning false does not consume the long press.
-                return false;
+                // Returning true consumes the long press so the click does not also fire.
+                return true;
             }
         });
 
