@@ -30,9 +30,11 @@ public class SetFriendRemarkActivity extends BaseActivity<ActivitySetFriendRemar
     @Override
     public SetFriendRemarkViewModel initViewModel() {
         mUser = (FriendInfoBean) getIntent().getSerializableExtra("userInfo");
-        // finish() does not return, so initEditText would still read the null user.
-        if (mUser == null)
+        // finish() does not return, so an empty user stands in until the screen closes.
+        if (mUser == null) {
             finish();
+            mUser = new FriendInfoBean();
+        }
         return new SetFriendRemarkViewModel(this, mUser);
     }
 
