@@ -165,6 +165,14 @@ public class MemberListActivity extends BaseActivity<ActivityMemberListBinding, 
             public void itemOnClick(int position, FriendInfoBean data) {
                 viewModel.getMemberDeleteAdapter().remove(data);
                 data.setChecked(false);
+                mCheckSize--;
+                if (mCheckSize <= 0){
+                    mCheckSize = 0;
+                    mDeleteAction.setText("删除");
+                }else {
+                    mDeleteAction.setText("删除（" + mCheckSize + "）");
+                }
+                binding.recycleViewMember.getAdapter().notifyDataSetChanged();
             }
         });
     }
@@ -354,6 +362,11 @@ public class MemberListActivity extends BaseActivity<ActivityMemberListBinding, 
 
             @Override
             public void onChecked(int position, FriendInfoBean friendInfoBean,boolean isChecked) {
+                // A tap on the strip's chip has unchecked and counted this member already; the
+                // row's binding only echoes that.
+                if (friendInfoBean.isChecked() == isChecked) {
+                    return;
+                }
                 if (isChecked){
                     // mCheckSize tracks the number of checked rows, and it drives the label on the
                     // delete button. The bottom strip adapter mirrors the same selection and is
