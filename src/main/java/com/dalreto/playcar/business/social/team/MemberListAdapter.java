@@ -113,22 +113,27 @@ public class MemberListAdapter extends RefreshAdapter<List<FriendInfoBean>, Memb
         });
         // Flushes the binding before the listener is attached. Applying the check state of a
         // recycled row therefore does not fire onChecked for the new row.
+        holder.mDataBinding.cb.setOnCheckedChangeListener(null);
         holder.mDataBinding.executePendingBindings();
         holder.mDataBinding.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                int current = mAdapterInfo.indexOf(itemBean);
+                if (current < 0) {
+                    return;
+                }
                 if (mListener != null) {
-                    mListener.onChecked(position, itemBean, isChecked);
+                    mListener.onChecked(current, itemBean, isChecked);
                 }
                 // The bean keeps the checked state so it survives recycling and rebinding.
-                mAdapterInfo.get(position).setChecked(isChecked);
+                mAdapterInfo.get(current).setChecked(isChecked);
                 if (isChecked) {
                     //这两种类型下只能选择一个成员
                     if (mType == 4 || mType == 5) {
                         for (int i = 0; i < mAdapterInfo.size(); i++) {
                             mAdapterInfo.get(i).setChecked(false);
                         }
-                        mAdapterInfo.get(position).setChecked(true);
+                        mAdapterInfo.get(current).setChecked(true);
                     }
                 }
             }
