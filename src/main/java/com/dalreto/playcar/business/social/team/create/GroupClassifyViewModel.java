@@ -85,6 +85,7 @@ public class GroupClassifyViewModel extends BaseViewModel {
                         if (list != null && list.size() > 0) {
                             //开始处理数据.
                             int groupPosition = 0;
+                            GroupClassifyBean selectedBean = null;
                             for (GroupClassifyBean bean : list) {
                                 // Children only attach to titles that came before them in the
                                 // list. A child whose title arrives later, or matches no title, is
@@ -131,11 +132,10 @@ public class GroupClassifyViewModel extends BaseViewModel {
                                             //找到选中的项
                                                 if (bean.getId().equals(id)) {
                                                     bean.setSelected(true);
-                                                    // index is final because every earlier title and
-                                                    // child is already in resultList; later insertions
-                                                    // only land after it. This needs mAdapter to be
-                                                    // non-null.
-                                                    mAdapter.setLastPosition(index);
+                                                    // Later children of earlier titles can still shift
+                                                    // this row, so its position is taken after the loop.
+                                                    // This needs mAdapter to be non-null.
+                                                    selectedBean = bean;
                                                 }
                                             }
 
@@ -147,6 +147,9 @@ public class GroupClassifyViewModel extends BaseViewModel {
                                         }
                                     }
                                 }
+                            }
+                            if (selectedBean != null) {
+                                mAdapter.setLastPosition(resultList.indexOf(selectedBean));
                             }
                         }
 
