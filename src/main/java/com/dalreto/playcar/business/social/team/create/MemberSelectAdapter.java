@@ -44,12 +44,13 @@ public class MemberSelectAdapter extends RecyclerView.Adapter<MemberSelectAdapte
                 //取消选中
                 friendInfoBean.setChecked(false);
                 //移除列表
+                int adapterPosition = holder.getAdapterPosition();
                 mList.remove(friendInfoBean);
-                // Removal notifications use the holder's current adapter position. The items after
+                // Removal notifications use the holder's adapter position taken before removal. The items after
                 // it are rebound so their positions stay correct.
-                notifyItemRemoved(holder.getAdapterPosition());
+                notifyItemRemoved(adapterPosition);
                 // Item count changed is mList.size() - position: the items that shifted up by one.
-                notifyItemRangeChanged(holder.getAdapterPosition(), (mList.size() - holder.getAdapterPosition()));
+                notifyItemRangeChanged(adapterPosition, (mList.size() - adapterPosition));
 
                 if (mOnItemClick != null) {
                     mOnItemClick.onItemClick(friendInfoBean);
