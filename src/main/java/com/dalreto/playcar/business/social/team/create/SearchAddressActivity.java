@@ -32,6 +32,9 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
 
     private CommonDialog mCommonDialog;
 
+    // Incremented on every text change; only replies to the latest query are shown.
+    private int mQueryGeneration;
+
     @Override
     public int initContentView() {
         return R.layout.activity_search_address;
@@ -70,10 +73,18 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Each keystroke sends a new asynchronous tips query with an empty city. An empty field
         // clears the results at once instead of querying.
+        final int generation = ++mQueryGeneration;
         if (s.length() > 0) {
             InputtipsQuery query = new InputtipsQuery(s.toString(), "");
             Inputtips inputTips = new Inputtips(this, query);
-            inputTips.setInputtipsListener(this);
+            inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                @Override
+                public void onGetInputtips(List<Tip> list, int rCode) {
+                    if (generation == mQueryGeneration) {
+                        SearchAddressActivity.this.onGetInputtips(list, rCode);
+                    }
+                }
+            });
             inputTips.requestInputtipsAsyn();
         } else {
             mList.clear();
