@@ -298,6 +298,7 @@ public class SelectAddressActivity extends BaseMapActivity<ActivitySelectAddress
             poiSearch.setBound(new PoiSearch.SearchBound(latLonPoint, 5000, true));
             // The reverse geocode and POI search run concurrently. onPoiSearched uses whatever
             // mLocationPoiBean holds when it runs.
+            mLocationPoiBean = null;
             getAddress(latLonPoint);
             poiSearch.searchPOIAsyn();
             mLatLng = target;
@@ -310,7 +311,9 @@ public class SelectAddressActivity extends BaseMapActivity<ActivitySelectAddress
         super.onRegeocodeSearched(result, rCode, errorCode);
         if (result != null) {
             RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
-            if (regeocodeAddress != null) {
+            // The base class passes TYPE_TARGET_ADDRESS (in errorCode) only for the reply to the
+            // latest camera target, so a late reply for an earlier spot is left out.
+            if (regeocodeAddress != null && errorCode == TYPE_TARGET_ADDRESS) {
                 // An empty short address leaves mLocationPoiBean null, so no location row is
                 // prepended. Otherwise it is pre-marked selected so getNearby can fall back to it
                 // as row 0.
