@@ -95,9 +95,15 @@ public class EditGroupDataViewModel extends BaseViewModel {
             Bundle b = new Bundle();
             b.putSerializable("group_info", groupInfo.get());
             b.putInt("type", 2);
-            // Throws NumberFormatException if lat or lng is null or not numeric.
-            b.putDouble("lat", Double.parseDouble(groupInfo.get().getLat()));
-            b.putDouble("lng", Double.parseDouble(groupInfo.get().getLng()));
+            // Coordinates are passed only when both lat and lng are set and numeric.
+            try {
+                double lat = Double.parseDouble(groupInfo.get().getLat());
+                double lng = Double.parseDouble(groupInfo.get().getLng());
+                b.putDouble("lat", lat);
+                b.putDouble("lng", lng);
+            } catch (NumberFormatException | NullPointerException e) {
+                // Unset or empty coordinates: open the picker without a start position.
+            }
             startActivityForResult(SelectAddressActivity.class, b, 101);
         }
     }
