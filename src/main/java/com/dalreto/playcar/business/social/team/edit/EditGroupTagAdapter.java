@@ -50,6 +50,9 @@ public class EditGroupTagAdapter extends RecyclerView.Adapter<EditGroupTagAdapte
                 // Reads the position at click time because earlier removals shift items after
                 // binding.
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 int size = mList.size();
                 mList.remove(pos);
                 notifyItemRemoved(pos);
