@@ -173,11 +173,12 @@ public class EditGroupTagViewModel extends BaseViewModel {
         added.removeAll(originalList);
         ArrayList<TagBean> tmp = new ArrayList<>(added);
         // 删除的
-        originalList.removeAll(res);
-        tmp.addAll(originalList);
+        ArrayList<TagBean> removed = new ArrayList<>(originalList);
+        removed.removeAll(res);
+        tmp.addAll(removed);
         for (TagBean tag : tmp) {
-            // After the removeAll above, membership in originalList means removed.
-            if (originalList.contains(tag)) {
+            // After the removeAll above, membership in removed means removed.
+            if (removed.contains(tag)) {
                 sb.append(tag.getTag_id()).append("_2").append(",");
             } else {
                 sb.append(tag.getTag_id()).append("_1").append(",");
