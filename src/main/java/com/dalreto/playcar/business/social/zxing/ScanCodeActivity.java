@@ -42,6 +42,7 @@ public class ScanCodeActivity extends BaseStatusBarActivity<ActivityScanCodeBind
 
     private Handler mHandler = new MyHandler(this);
     private PermissionsHandler mPermissionsHandler;
+    private boolean mPermissionGranted;
 
     @Override
     public ScanCodeViewModel initViewModel() {
@@ -98,6 +99,9 @@ public class ScanCodeActivity extends BaseStatusBarActivity<ActivityScanCodeBind
         binding.zxingView.startCamera();
 
         binding.zxingView.showScanRect();
+        if (mPermissionGranted) {
+            binding.zxingView.startSpot();
+        }
     }
 
     @Override
@@ -129,6 +133,7 @@ public class ScanCodeActivity extends BaseStatusBarActivity<ActivityScanCodeBind
                 .setOnPermissionListener(new PermissionsHandler.OnPermissionListener() {
                     @Override
                     public void onGranted() {
+                        mPermissionGranted = true;
                         binding.zxingView.startCamera(); // 打开后置摄像头开始预览，但是并未开始识别
                         binding.zxingView.showScanRect();
                         binding.zxingView.startSpot();
