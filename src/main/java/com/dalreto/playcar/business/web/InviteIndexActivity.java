@@ -153,10 +153,12 @@ public class InviteIndexActivity extends BaseActivity<ActivityGameInviteBinding,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The call back to onActivityResult with the same arguments is recursive. When request
-        // 1425 returns RESULT_OK, it re-enters this branch with no end.
+        // When request 1425 returns RESULT_OK, the result is passed on to the page currently
+        // shown.
         if (requestCode == 1425 && resultCode == RESULT_OK) {
-            onActivityResult(requestCode, resultCode, data);
+            Fragment current = ((InviteIndexPagerAdapter) binding.viewPager.getAdapter())
+                    .getItem(binding.viewPager.getCurrentItem());
+            current.onActivityResult(requestCode, resultCode, data);
         }
     }
 
