@@ -142,10 +142,10 @@ public class NativeObject {
                     public void taskSuccess(QuickEnterBean quickEnterBean) {
                         String h5Url;
                         if (quickEnterBean.getStatus() == 1) {      //正常匹配到
-                            h5Url = "http://static.gamehub.example/game/index.html?roomid=" + quickEnterBean.getRoom_id()
+                            h5Url = "https://static.gamehub.example/game/index.html?roomid=" + quickEnterBean.getRoom_id()
                                     + "&game_id=" + gameId + "&isowner=false";
                         } else if (quickEnterBean.getStatus() == 2) { //机器人匹配
-                            h5Url = "http://static.gamehub.example/game/index.html?roomid=" + quickEnterBean.getRoom_id()
+                            h5Url = "https://static.gamehub.example/game/index.html?roomid=" + quickEnterBean.getRoom_id()
                                     + "&game_id=" + gameId + "&isowner=false&robot_id=" + quickEnterBean.getRobot_id();
                         } else {
                             ToastUtils.showShort("未匹配到");
