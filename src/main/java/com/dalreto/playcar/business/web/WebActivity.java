@@ -183,7 +183,7 @@ public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebViewMod
         String cacheDirPath = this.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
         webSettings.setGeolocationDatabasePath(cacheDirPath);// 设置地理定位数据库的路径
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             if ("Meizu".equals(Build.MANUFACTURER)) {
                 binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
