@@ -344,7 +344,7 @@ public class ItemDynamicBinding extends ViewDataBinding {
                 isType4 = type == 4;
                 isType6 = type == 6;
                 // The voice text is rendered as HTML markup, not shown as plain text.
-                voiceTextHtml = Html.fromHtml(voiceText);
+                voiceTextHtml = voiceText != null ? Html.fromHtml(voiceText) : null;
                 // The voice length is formatted through a string resource taking one integer
                 // argument.
                 voiceLenText = this.tvVoiceLen.getResources().getString(R.string.dynamicVoiceLengthFormat, Integer.valueOf(voiceLen));
