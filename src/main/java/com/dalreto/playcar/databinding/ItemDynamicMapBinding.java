@@ -562,9 +562,9 @@ public class ItemDynamicMapBinding extends ViewDataBinding  {
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                // Bit 0x100000 is set further down, from the tag-line result, so this test reads
-                // whatever that bit holds at this point in the pass.
-                if((dirtyFlags & 0x100000L) != 0) {
+                // This records the type 4 branch for the info check below. The tag-line bit
+                // 0x100000 is only set further down, so it is tested later instead.
+                if((dirtyFlags & 0x801L) != 0) {
                     if(type4) {
                             dirtyFlags |= 0x8000000000L;
                     }
