@@ -97,7 +97,7 @@ public class VoiceTransUtil {
                             byte[] types = new byte[typeSize];
                             len2 = fis.read(types);
                             frameType = types[0] & 255;
-                            if (len2 != -1) {
+                            if (len2 != -1 && getFrameSize(frameType) > 0) {
                                 framePart = new byte[getFrameSize(frameType)-fSSize];
                                 len2 = fis.read(framePart);
                                 if (frameType==(frame1[0]&255)){
@@ -111,7 +111,7 @@ public class VoiceTransUtil {
                                         String base64Str = FileUtils.bytesToBase64(byteArrayOutputStream)
                                                 .replace("\n", "");
                                         VoiceSpeechBean voiceSpeechBean;
-                                        voiceSpeechBean = new VoiceSpeechBean(seq, len, end, speech_id, base64Str);
+                                        voiceSpeechBean = new VoiceSpeechBean(seq, len, fis.available() > 0 ? end : 1, speech_id, base64Str);
                                         seq = seq +len;
                                         flag = true;
                                         byteArrayOutputStream.close();
@@ -144,8 +144,8 @@ public class VoiceTransUtil {
                             //最后一次发送数据时暂停3秒钟
                             try {
                                 // The closing chunk with end=1 is sent only when bytes remain
-                                // after the last cut. If the file ends right after a cut, no chunk
-                                // with end=1 is ever emitted. That last chunk is also delayed by 3
+                                // after the last cut. If the file ends right after a cut, that cut
+                                // chunk carries end=1 instead. That last chunk is also delayed by 3
                                 // seconds.
                                 Thread.sleep(3000);
                             } catch (InterruptedException e) {
@@ -181,6 +181,9 @@ public class VoiceTransUtil {
                             @Override
                             public void onError(Throwable e) {
                                 HLog.v("VoiceTrans Error:", e.getMessage());
+                                if (voiceSpeechBean.getEnd()==1) {
+                                    transListener.onError(e);
+                                }
                             }
 
                             @Override
