@@ -44,10 +44,8 @@ public class EmoticonAttachment extends CustomAttachment {
                 for (Map.Entry<String, JsonElement> elementEntry : jsonObject.entrySet()) {
                     String key = elementEntry.getKey();
                     JsonElement value = elementEntry.getValue();
-                    // Unlike the isJsonNull check in the other attachments, JSON null values are
-                    // not skipped here. getAsString on one throws, the catch swallows it, and the
-                    // keys written so far are returned.
-                    if (value != null) {
+                    // As in the other attachments, JSON null values are skipped here.
+                    if (value != null && !value.isJsonNull()) {
                         data.put(key, value.getAsString());
                     }
                 }
