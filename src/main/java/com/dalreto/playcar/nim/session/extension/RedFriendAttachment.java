@@ -52,9 +52,8 @@ public class RedFriendAttachment extends CustomAttachment {
                 for (Map.Entry<String, JsonElement> elementEntry : jsonObject.entrySet()) {
                     String key = elementEntry.getKey();
                     JsonElement value = elementEntry.getValue();
-                    // JSON null values are not skipped here. Calling getAsString on one throws, so
-                    // the data returned is partial.
-                    if (value != null) {
+                    // JSON null values are skipped here, since calling getAsString on one throws.
+                    if (value != null && !value.isJsonNull()) {
                         data.put(key, value.getAsString());
                     }
                 }
