@@ -50,9 +50,8 @@ public class WishAttachment extends CustomAttachment {
                 for (Map.Entry<String, JsonElement> elementEntry : jsonObject.entrySet()) {
                     String key = elementEntry.getKey();
                     JsonElement value = elementEntry.getValue();
-                    // JSON nulls are not skipped. getAsString on one throws, so the data returned
-                    // is partial.
-                    if (value != null) {
+                    // JSON nulls are skipped, since getAsString on one throws.
+                    if (value != null && !value.isJsonNull()) {
                         data.put(key, value.getAsString());
                     }
                 }
