@@ -50,9 +50,8 @@ public class WishGetAttachment extends CustomAttachment {
                 for (Map.Entry<String, JsonElement> elementEntry : jsonObject.entrySet()) {
                     String key = elementEntry.getKey();
                     JsonElement value = elementEntry.getValue();
-                    // JSON null values pass this check, and getAsString throws on them. The keys
-                    // gathered before the throw are returned.
-                    if (value != null) {
+                    // JSON null values are skipped, since getAsString throws on them.
+                    if (value != null && !value.isJsonNull()) {
                         data.put(key, value.getAsString());
                     }
                 }
