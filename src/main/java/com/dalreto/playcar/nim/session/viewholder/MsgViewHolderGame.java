@@ -42,6 +42,7 @@ public class MsgViewHolderGame extends MsgViewHolderBase {
 
     @Override
     protected void bindContentView() {
+        unSubscribe();
         GameAttachment attachment = (GameAttachment) message.getAttachment();
 
         if (attachment == null || attachment.getGameOrder() == null) {
