@@ -67,7 +67,7 @@ public class MsgViewHolderGameHallInvite extends MsgViewHolderBase {
 
             Intent intent = new Intent(context, WebGameActivity.class);
 
-            String url = "http://static.playcar.example/game/index.html?" +
+            String url = "https://static.playcar.example/game/index.html?" +
                     "roomid=" + Uri.encode(red.get().getRoomid()) +
                     "&game_id=" + Uri.encode(String.valueOf(red.get().getGame_id())) +
                     "&isowner=" + "false";
