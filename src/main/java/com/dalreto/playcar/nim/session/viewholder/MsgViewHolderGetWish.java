@@ -44,8 +44,8 @@ public class MsgViewHolderGetWish extends MsgViewHolderBase {
 
         String title = "对方揭榜了您许下的愿望";
 
-        String userId = SPUtils.getInstance().getUser().getUserid();
-        if (fromId.equals(userId)) {
+        String userId = SPUtils.getInstance().getUser() == null ? null : SPUtils.getInstance().getUser().getUserid();
+        if (fromId != null && fromId.equals(userId)) {
             title = "您揭榜了对方许下的愿望";
         }
 
