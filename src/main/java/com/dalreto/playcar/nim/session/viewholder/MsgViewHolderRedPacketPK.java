@@ -144,6 +144,8 @@ public class MsgViewHolderRedPacketPK extends MsgViewHolderBase {
                 status.set(3);
             }
         }
+        myWin.set(false);
+        heWin.set(false);
         switch (status.get()) {
             case 0:
                 statusStr.set("等待对方接受邀请");
