@@ -11,8 +11,8 @@ public class ApplyComparator implements Comparator<ApplyBean> {
      */
     @Override
     public int compare(ApplyBean o1, ApplyBean o2) {
-        // Newer dates sort first; the long difference is cast to int, so the result is only the
-        // sign of the gap when that gap fits in an int.
-        return (int) (o2.getDate() - o1.getDate());
+        // Newer dates sort first; the long values are compared directly, so the result has the
+        // sign of the gap for any gap.
+        return Long.compare(o2.getDate(), o1.getDate());
     }
 }
