@@ -45,6 +45,7 @@ public class AudioPlayerUtil {
     public void setupVisualizer() {
         if (mPlayer == null)
             return;
+        releaseEffects();
 
         // Both the Visualizer and the Equalizer are bound to the current player's audio session,
         // so they must be created after the player exists.
@@ -84,6 +85,18 @@ public class AudioPlayerUtil {
             mPlayer = null;
         }
         removeListener();
+        releaseEffects();
+    }
+
+    private void releaseEffects() {
+        if (mVisualizer != null) {
+            mVisualizer.release();
+            mVisualizer = null;
+        }
+        if (mEqualizer != null) {
+            mEqualizer.release();
+            mEqualizer = null;
+        }
     }
 
     /**
