@@ -16,7 +16,7 @@ public class CarBrandComparator implements Comparator<CarBrandBean> {
     public int compare(CarBrandBean o1, CarBrandBean o2) {
         // 对#的处理，总是排在最后
         if (String.valueOf(o1.getFirst()).equals("#"))
-            return +1;
+            return String.valueOf(o2.getFirst()).equals("#") ? 0 : +1;
         // Reached only when o1 is not "#".
         if (String.valueOf(o2.getFirst()).equals("#"))
             return -1;
