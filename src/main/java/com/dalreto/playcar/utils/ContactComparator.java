@@ -12,9 +12,9 @@ public class ContactComparator implements Comparator<ContactBean> {
     @Override
     public int compare(ContactBean o1, ContactBean o2) {
         // 对#的处理，总是排在最后
-        if (String.valueOf(o1.getFirst()).equals("#"))
+        if (String.valueOf(o1.getFirst()).equals("#") && !String.valueOf(o2.getFirst()).equals("#"))
             return +1;
-        if (String.valueOf(o2.getFirst()).equals("#"))
+        if (String.valueOf(o2.getFirst()).equals("#") && !String.valueOf(o1.getFirst()).equals("#"))
             return -1;
         // When first letters match, contacts are ordered by display name; getFirst and getShowName
         // must not be null here.
