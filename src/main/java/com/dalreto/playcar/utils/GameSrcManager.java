@@ -186,6 +186,10 @@ public class GameSrcManager {
                 HLog.e("loadFail", e.getMessage());
                 isDownloading = false;
                 isGame = false;
+                if (mAnimator != null) {
+                    mAnimator.end();
+                    mAnimator = null;
+                }
             }
         });
 
