@@ -14,6 +14,7 @@ import com.dalreto.playcar.bean.DialogBean;
 import com.dalreto.playcar.widget.CommonDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -100,10 +101,13 @@ public class PermissionUtil {
                 /**
                  * 所有被拒绝的权限
                  */
-                boolean isAllAgree = true;
+                boolean isAllAgree = grantResults.length > 0;
                 final List<String> permissionDie = new ArrayList<>();
+                if (!isAllAgree && lacksPermissions != null) {
+                    Collections.addAll(permissionDie, lacksPermissions);
+                }
                 // Indexes permissions by the same position as grantResults; an empty result, as
-                // after a cancelled request, counts as all granted.
+                // after a cancelled request, counts as the requested permissions being denied.
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         permissionDie.add(permissions[i]);
