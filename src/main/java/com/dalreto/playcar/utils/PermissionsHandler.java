@@ -96,11 +96,11 @@ public abstract class PermissionsHandler {
         }
         int length = grantResults.length;
         int i = 0;
-        // Stops at the first non-granted entry; an empty result array counts as granted.
+        // Stops at the first non-granted entry; an empty result array counts as denied.
         while (i < length && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
             i++;
         }
-        if (i == length) {
+        if (length > 0 && i == length) {
             mOnPermissionListener.onGranted();
         } else {
             mOnPermissionListener.onDenied();
