@@ -50,9 +50,8 @@ public class PlayVideoControl implements PlayVideoControlInterface {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 3 matches the one passed to NewMailListActivity.start in the more menu, so
         // only forward results are handled here.
-        if (requestCode == 3) {
-            // data is dereferenced without a null check, so a result with request code 3 must
-            // carry an Intent.
+        if (requestCode == 3 && data != null) {
+            // A result with request code 3 is only handled when it carries an Intent.
             String sessionId = data.getStringExtra("transmit_result_data_id");
             IMMessage message = (IMMessage) data.getSerializableExtra("parameter_message");
             SessionTypeEnum sessionType = (SessionTypeEnum) data.getSerializableExtra("transmit_result_data_type");
