@@ -48,9 +48,13 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
     public synchronized static void destoryInstance() {
         // The helper is only closed once no handles are counted as open. The one instance stays, so
         // a thread still holding it reopens the same helper that the next getInstance returns.
-        if (mSqLiteDBHelper != null && mCount == 0) {
-            mSqLiteDBHelper.close();
-            mSqLiteDBHelper.db = null;
+        if (mSqLiteDBHelper != null) {
+            synchronized (mSqLiteDBHelper) {
+                if (mCount == 0) {
+                    mSqLiteDBHelper.close();
+                    mSqLiteDBHelper.db = null;
+                }
+            }
         }
     }
 
