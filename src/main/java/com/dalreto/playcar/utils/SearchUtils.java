@@ -31,8 +31,7 @@ public class SearchUtils {
      */
     public static Observable<List<SearchBean>> searchAll(final String query, final SQLiteDBHelper helper) {
         // The three sources run in parallel on the io scheduler and zip emits once, only after
-        // each has emitted. A source that fails without emitting means no result is ever
-        // delivered.
+        // each has emitted. A source that fails ends the search with its error.
         Observable<List<SearchBean>> observable = Observable
                 .zip(
                         queryFriends(query, helper, 0),
@@ -183,6 +182,7 @@ public class SearchUtils {
                     subscriber.onCompleted();
                 }catch (Exception e){
                     HLog.e("SearchUtils - queryFriends()",e.getMessage());
+                    subscriber.onError(e);
                 }finally {
                     // The transaction is ended before the helper is closed. Reversing this order
                     // would end the transaction on a database that is already closed.
@@ -245,6 +245,7 @@ public class SearchUtils {
                     subscriber.onCompleted();
                 }catch (Exception e){
                     HLog.e("SearchUtils - queryGroups()",e.getMessage());
+                    subscriber.onError(e);
                 }finally {
                     db.endTransaction();
                     helper.closeDB();
@@ -410,6 +411,7 @@ public class SearchUtils {
                     subscriber.onCompleted();
                 }catch (Exception e){
                     HLog.e("SearchUtils - queryBlacks()",e.getMessage());
+                    subscriber.onError(e);
                 }finally {
                     db.endTransaction();
                     helper.closeDB();
