@@ -413,10 +413,10 @@ public class CarProgress extends View {
      *  进度条动画 已经包含的进度处理满进度隐藏
      */
     private void progressAnim(int startProgress, int currentProgress) {
-        // Progress that falls back or stays put is set without a redraw here; it shows on the next
-        // draw.
+        // Progress that falls back or stays put is set at once and redrawn without animating.
         if (startProgress >= currentProgress){
             mCurrentProgress = currentProgress;
+            invalidate();
             return;
         }
         ValueAnimator valueAnimator = ValueAnimator.ofInt(startProgress, currentProgress);
