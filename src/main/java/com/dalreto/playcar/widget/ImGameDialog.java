@@ -127,7 +127,12 @@ public class ImGameDialog extends Dialog {
                     return;
                 }
 
-                Float amount = Float.valueOf(money.get());
+                Float amount;
+                try {
+                    amount = Float.valueOf(money.get());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (amount == 0) {
                     if (mItemClickListener != null) {
                         mItemClickListener.onItemClick(mSelectGame);
