@@ -164,7 +164,7 @@ public class LineDividerDecoration extends RecyclerView.ItemDecoration {
         @Override
         public void getItemOffsets(Rect outRect, int pos, int itemCount) {
 
-            if (isFirst && pos != 0) {
+            if (isFirst && pos == 0) {
             } else {
                 outRect.top = mSize;
             }
@@ -175,7 +175,7 @@ public class LineDividerDecoration extends RecyclerView.ItemDecoration {
         public void onDrawOver(Canvas c, int itemCount, int pos, View child, Paint paint) {
             paint.setColor(mColor);
 
-            if (isFirst && pos != 0) {
+            if (isFirst && pos == 0) {
             } else {
 
                 int top = child.getTop() - mSize;
