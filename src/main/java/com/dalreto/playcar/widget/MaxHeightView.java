@@ -104,8 +104,8 @@ public class MaxHeightView extends FrameLayout {
 
     @Override
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
-        // Every spec mode is clamped alike; the original mode is kept, so EXACTLY still forces the
-        // clamped size.
+        // Every spec mode is clamped; an unspecified height is always capped with AT_MOST, other
+        // modes are kept, so EXACTLY still forces the clamped size.
         if (mIsHeight) {
             final int specMode = MeasureSpec.getMode(heightMeasureSpec);
             final int specSize = MeasureSpec.getSize(heightMeasureSpec);
@@ -124,9 +124,7 @@ public class MaxHeightView extends FrameLayout {
                     }
                     break;
                 case MeasureSpec.UNSPECIFIED:
-                    if (specSize > mMaxHeight) {
-                        result = true;
-                    }
+                    result = true;
                     break;
             }
 
@@ -136,7 +134,8 @@ public class MaxHeightView extends FrameLayout {
             }
 
             super.onMeasure(widthMeasureSpec,
-                    MeasureSpec.makeMeasureSpec(calculatedHeight, specMode));
+                    MeasureSpec.makeMeasureSpec(calculatedHeight,
+                            specMode == MeasureSpec.UNSPECIFIED ? MeasureSpec.AT_MOST : specMode));
         } else {
             final int specMode = MeasureSpec.getMode(widthMeasureSpec);
             final int specSize = MeasureSpec.getSize(widthMeasureSpec);
