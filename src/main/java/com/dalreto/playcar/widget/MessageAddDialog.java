@@ -174,6 +174,7 @@ public class MessageAddDialog extends Dialog {
         public void onBindViewHolder(MyHolder holder, final int position) {
             final MenuItemBean bean = items.get(position);
             holder.binding.setItem(bean);
+            holder.binding.tv.setTextColor(item_text_color);
 
             // -1 marks an item without an icon; such a row keeps whatever compound drawable it had
             // before.
@@ -195,6 +196,7 @@ public class MessageAddDialog extends Dialog {
                     itemOnClickLisenter.ItemOnClick(position);
                 }
             });
+            holder.binding.line.setBackgroundColor(line_color);
             if (showLine) {
                 // The last row hides its divider so no line appears below the final item.
                 if (position == items.size() - 1) {
