@@ -394,8 +394,8 @@ public class NumberView extends View {
                     mProcess = (float) (process - floorProcess);
                     // A tick happens only once the floor has dropped at least one whole second
                     // below mNowSeconds, so several frames within the same second change nothing.
-                    if (mNowSeconds - floorProcess >= 1) {
-                        mNowSeconds = (int) floorProcess;
+                    while (mAnimator != null && mNowSeconds - floorProcess >= 1) {
+                        mNowSeconds--;
                         // The old values are copied before decrementing so onDraw can animate from
                         // the previous digits to the new ones; only fields whose old and new
                         // values differ get the rolling treatment.
@@ -458,9 +458,10 @@ public class NumberView extends View {
      * @param textColor The number color.
      */
     public void setTextColor(int textColor) {
-        // Only the field changes; the paint keeps the old color until its measurements are
-        // refreshed.
+        // The paint takes the new color at once and the view is redrawn.
         mNumberColor = textColor;
+        mTextPaint.setColor(textColor);
+        invalidate();
     }
 
     /**
