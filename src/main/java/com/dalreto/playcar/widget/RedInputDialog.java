@@ -61,9 +61,13 @@ public class RedInputDialog extends Dialog {
                     }
                     return;
                 }
-                // Float.valueOf throws NumberFormatException on text it cannot parse, such as a
-                // lone ".".
-                Float aFloat = Float.valueOf(money.get());
+                // Text that Float.valueOf cannot parse, such as a lone ".", is ignored.
+                Float aFloat;
+                try {
+                    aFloat = Float.valueOf(money.get());
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 if (aFloat == 0) {
                     if (pkDialogOnClick != null) {
