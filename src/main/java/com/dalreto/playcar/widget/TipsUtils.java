@@ -98,6 +98,10 @@ public class TipsUtils {
         int[] location = new int[2];
         //获取目标控件在屏幕中的位置
         targetView.getLocationOnScreen(location);
+        int[] parentLocation = new int[2];
+        parentView.getLocationOnScreen(parentLocation);
+        location[0] -= parentLocation[0];
+        location[1] -= parentLocation[1];
 
         //tips的变换后的width/height
         float tipsTranslationWidth = mTipsView.getWidth();
