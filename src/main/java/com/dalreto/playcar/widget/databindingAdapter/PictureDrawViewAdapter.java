@@ -56,8 +56,8 @@ public class PictureDrawViewAdapter {
 
         RequestBuilder requestBuilder;
 
-        //如果图片是Gif图片的话，使用asGif来加载图片
-        if (isGif) {
+        //如果图片是Gif图片且不是圆形或长图的话，使用asGif来加载图片
+        if (isGif && !isCircle && !isAdaptLongImg) {
             requestBuilder = Glide.with(imageView.getContext()).asGif().load(pictureUrl);
         } else {
             requestBuilder = Glide.with(imageView.getContext()).asBitmap().load(pictureUrl);
@@ -272,8 +272,7 @@ public class PictureDrawViewAdapter {
 
         // A recycled bitmap must not become the placeholder, since drawing it would fail.
         if (drawable != null) {
-            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
-            if (!bitmapDrawable.getBitmap().isRecycled()) {
+            if (!(drawable instanceof BitmapDrawable) || !((BitmapDrawable) drawable).getBitmap().isRecycled()) {
                 options = options.placeholder(drawable);
             }
             requestBuilder.apply(options).into(imageView);
