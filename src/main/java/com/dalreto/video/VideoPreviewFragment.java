@@ -61,6 +61,7 @@ public class VideoPreviewFragment extends VideoFragment {
             public boolean onLongClick(View v) {
                 if (mLongClickListener != null) {
                     mLongClickListener.onItemLongClick(mVideoPath);
+                    return true;
                 }
                 return false;
             }
