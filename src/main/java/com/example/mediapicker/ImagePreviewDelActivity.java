@@ -58,7 +58,11 @@ public class ImagePreviewDelActivity extends AppCompatActivity {
         setContentView(R.layout.activity_media_preview);
         Intent intent = getIntent();
         isDel = intent.getBooleanExtra("is_del", false);
-        mediaList = intent.getParcelableArrayListExtra("extra_image_items");
+        if (savedInstanceState != null) {
+            mediaList = savedInstanceState.getParcelableArrayList("extra_image_items");
+        } else {
+            mediaList = intent.getParcelableArrayListExtra("extra_image_items");
+        }
         if (mediaList == null) {
             mediaList = new ArrayList<>();
         }
@@ -176,6 +180,12 @@ public class ImagePreviewDelActivity extends AppCompatActivity {
         if (control != null) {
             control.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("extra_image_items", mediaList);
     }
 
     @Override
