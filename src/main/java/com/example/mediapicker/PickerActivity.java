@@ -243,6 +243,11 @@ public class PickerActivity extends AppCompatActivity {
 
     private void onMediaClick(Media media) {
         if (singleMode) {
+            String refusal = refusal(media);
+            if (refusal != null) {
+                Toast.makeText(this, refusal, Toast.LENGTH_SHORT).show();
+                return;
+            }
             picked(media);
             return;
         }
