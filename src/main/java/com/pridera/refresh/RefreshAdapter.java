@@ -93,8 +93,8 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Item
 
         // With the loading row hidden the counts match and the row is inserted; if a row already
         // follows the items it is rebound instead.
-        int oldSize = getItemHolderCount();
-        int size = getItemCount();
+        int oldSize = getItemHeaderCount() + getItemHolderCount();
+        int size = getItemCount() - getItemFooterCount();
         mStatus = Status.loading;
         if (oldSize == size) {
             notifyItemInserted(oldSize);
@@ -108,8 +108,8 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Item
     protected void notifySuccess(AdapterInfo adapterInfo) {
         // The raw result is kept before updateAdapterInfo merges it into the list.
         mStatusInfo = adapterInfo;
-        // Old size is the full count including the status row, taken before the data changes.
-        int oldSize = getItemCount();
+        // Old size is the item count, taken before the data changes.
+        int oldSize = getItemHolderCount();
 
         updateAdapterInfo(adapterInfo);
         // After success mCurrentPage is one past the page just loaded, so mInitPage + 1 means the
@@ -130,7 +130,11 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Item
                 // Only later pages on a staggered grid are inserted as a range, avoiding a full
                 // relayout that would shuffle columns; otherwise the whole list is rebound.
                 if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager && mCurrentPage != mInitPage + 1) {
-                    notifyItemRangeInserted(oldSize, newSize - oldSize);
+                    notifyItemRangeInserted(getItemHeaderCount() + oldSize, newSize - oldSize);
+                    // The loading row after the items goes when no page follows.
+                    if (isShowLoadingView() && !hasMore()) {
+                        notifyItemRemoved(getItemHeaderCount() + newSize);
+                    }
                 } else {
                     notifyDataSetChanged();
                 }
@@ -149,7 +153,7 @@ public abstract class RefreshAdapter<AdapterInfo, IH extends RefreshAdapter.Item
             notifyDataSetChanged();
         } else {
             mStatus = Status.loadingFailure;
-            notifyItemChanged(size);
+            notifyItemChanged(getItemHeaderCount() + size);
         }
     }
 
