@@ -167,6 +167,7 @@ public class RefreshHeader extends ViewGroup {
      * You can override this function to customize refresh success status.
      */
     public void refreshSuccess(Object object) {
+        mTranslationX.cancel();
         if (mDrawableAnim != null && mDrawableAnim.isRunning()) {
             mDrawableAnim.stop();
         }
@@ -183,6 +184,7 @@ public class RefreshHeader extends ViewGroup {
      * You can override this function to customize refresh failure status.
      */
     public void refreshFailure(Object object) {
+        mTranslationX.cancel();
         if (mDrawableAnim != null && mDrawableAnim.isRunning()) {
             mDrawableAnim.stop();
         }
