@@ -12,8 +12,8 @@ import android.util.AttributeSet;
 public class RefreshRecyclerView extends RefreshLayout {
 
     /**
-     * The RecyclerView is created only by the two-argument constructor; the one-argument
-     * constructor leaves it null, and most methods here then throw.
+     * The RecyclerView is created by the two-argument constructor, which the one-argument
+     * constructor delegates to.
      */
     private RecyclerView mRecyclerView;
     private RefreshAdapter mAdapter;
@@ -35,7 +35,7 @@ public class RefreshRecyclerView extends RefreshLayout {
     private int[] mLastScrollPositions;
 
     public RefreshRecyclerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RefreshRecyclerView(Context context, AttributeSet attrs) {
@@ -60,7 +60,7 @@ public class RefreshRecyclerView extends RefreshLayout {
             public void onRefresh() {
                 // Listeners and tasks run only when the adapter accepts the refresh, which keeps a
                 // duplicate refresh from starting a second task.
-                if (mAdapter.notifyRefresh()) {
+                if (mAdapter != null && mAdapter.notifyRefresh()) {
                     if (null != mOnRefreshListener) mOnRefreshListener.onRefresh();
                     if (null != mOnTaskListener) {
                         // The previous task is cancelled before the new one replaces it, so at
@@ -103,7 +103,9 @@ public class RefreshRecyclerView extends RefreshLayout {
         if (null == mRecyclerView.getLayoutManager()) {
             setLayoutManager(new LinearLayoutManager(getContext()));
         }
-        mAdapter.setRefreshRecyclerView(this);
+        if (null != mAdapter) {
+            mAdapter.setRefreshRecyclerView(this);
+        }
         mRecyclerView.setAdapter(mAdapter);
         setCustomStatus(mAdapter != null && mAdapter.isCustomStatus());
     }
@@ -341,9 +343,9 @@ public class RefreshRecyclerView extends RefreshLayout {
                 break;
             case STAGGERED:
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                // The positions array is sized once from the span count; after setLayoutManager
-                // with a different span count the stale size is reused.
-                if (mLastScrollPositions == null) {
+                // The positions array is sized from the span count and resized whenever the span
+                // count changes.
+                if (mLastScrollPositions == null || mLastScrollPositions.length != staggeredGridLayoutManager.getSpanCount()) {
                     mLastScrollPositions = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
                 staggeredGridLayoutManager.findLastVisibleItemPositions(mLastScrollPositions);
