@@ -270,8 +270,8 @@ public class RefreshStatus extends FrameLayout {
          * @param listener the listener
          */
         public StatusInfo(Status status, @Nullable View.OnClickListener listener) {
-            // The listener argument here is not stored.
             this.status = status;
+            this.listener = listener;
         }
 
         /**
@@ -284,6 +284,7 @@ public class RefreshStatus extends FrameLayout {
         public StatusInfo(Status status, String info, @Nullable View.OnClickListener listener) {
             this.status = status;
             this.info = info;
+            this.listener = listener;
         }
 
         /**
