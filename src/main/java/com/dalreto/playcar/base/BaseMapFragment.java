@@ -96,7 +96,10 @@ public abstract class BaseMapFragment<V extends ViewDataBinding,VM extends BaseV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mMapView.onDestroy();
+        // mMapView is only assigned in onViewCreated, which may never have run.
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
         mMapView =null;
     }
 
