@@ -2,6 +2,9 @@ package com.dalreto.playcar.business;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -16,12 +19,16 @@ import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.server.Account;
 import com.dalreto.server.CommonViews;
 import com.dalreto.server.HomeViews;
+import com.dalreto.server.NoticeViews;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.msg.MsgServiceImpl;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -116,6 +123,25 @@ public class MainTest {
         host.launch();
         host.settle();
         assertNull(Host.server.state().part(HomeViews.Data.class).place(me));
+    }
+
+    @Test
+    public void theEarlierOfTwoNoticeNotificationsStillOpensTheApp() throws Exception {
+        Host host = new Host();
+        Account me = host.signIn("13800090006");
+        Account fan = Host.server.state().createAccount("13800090007");
+        Activity main = host.launch();
+        NoticeViews.Notices notices = Host.server.state().part(NoticeViews.Notices.class);
+        JsonObject first = notices.addUser(me, fan, 1, 1, "1", 1, "new tyres");
+        JsonObject second = notices.addUser(me, fan, 1, 1, "1", 1, "new tyres");
+        MsgServiceImpl.receiveNotification("{\"type\":9,\"content\":" + first + "}");
+        MsgServiceImpl.receiveNotification("{\"type\":9,\"content\":" + second + "}");
+        host.settle();
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(manager).size());
+        Notification earlier = shadowOf(manager).getNotification(Integer.parseInt(first.get("nl_id").getAsString()));
+        earlier.contentIntent.send();   // the user taps it
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Dialog upgradeDialog() {
