@@ -53,6 +53,8 @@ public class NewWishViewModel extends BaseViewModel {
     private int mHaseMore = 1;
     private int currentPage = 1;
     private int oldCurrentPage = -1;
+    //列表刷新代数，用于丢弃刷新前发出的请求结果
+    private int requestGeneration = 0;
     private WishChooseBean mChooseBean;
 
     private Fragment mFragment;
@@ -135,6 +137,7 @@ public class NewWishViewModel extends BaseViewModel {
         mHaseMore = 1;
         currentPage = 1;
         oldCurrentPage = -1;
+        requestGeneration++;
         mList.clear();
         if (mAdapter != null) mAdapter.notifyDataSetChanged();
         loadData();
@@ -178,6 +181,7 @@ public class NewWishViewModel extends BaseViewModel {
 
         WishRequestServices request = MyRequestUtils.getRequestServices(context, WishRequestServices.class);
         String uid = SPUtils.getInstance().getToken();
+        final int generation = requestGeneration;
         Observable<NewWishListBean> wish = request.wishWall("wishWall/wishWall", uid, currentPage, 30,
                 String.valueOf(mChooseBean.getSex()),
                 String.valueOf(mChooseBean.getMoney_small()), String.valueOf(mChooseBean.getMoney_big()),
@@ -188,6 +192,7 @@ public class NewWishViewModel extends BaseViewModel {
                 subscribe(new MySubscriber<NewWishListBean>(context) {
                     @Override
                     public void taskSuccess(NewWishListBean listBean) {
+                        if (generation != requestGeneration) return;
                         // An empty result on page 1 means the wall has nothing at all, so the
                         // empty state is shown. An empty later page falls through to the has_more
                         // handling below.
@@ -248,6 +253,7 @@ public class NewWishViewModel extends BaseViewModel {
 
                     @Override
                     public void taskFailure(NewWishListBean listBean) {
+                        if (generation != requestGeneration) return;
                         oldCurrentPage = -1;
                         if (getmAdapter().getItemCount() == 0) {
                             setErrorShow();
@@ -256,6 +262,7 @@ public class NewWishViewModel extends BaseViewModel {
 
                     @Override
                     public void taskError(Throwable e) {
+                        if (generation != requestGeneration) return;
                         oldCurrentPage = -1;
                         if (getmAdapter().getItemCount() == 0) {
                             setErrorShow();
