@@ -76,7 +76,7 @@ public class NewWishAdapter extends RecyclerView.Adapter<NewWishAdapter.MyHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemOnClickListener != null) {
+                if (itemOnClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The click looks the bean up again by current adapter position, so a holder
                     // moved by later inserts reports its present item rather than the one it was
                     // bound with.
