@@ -28,6 +28,7 @@ import com.dalreto.playcar.utils.Utils;
 import com.dalreto.playcar.widget.SelectDialog;
 import com.dalreto.widget.ToolbarAction;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 
 import rx.Subscriber;
@@ -160,10 +161,9 @@ public class WishReleaseActivity extends BaseActivity<ActivityWishReleaseNewBind
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Integer.valueOf throws on text it cannot parse, and on digits above
-                // Integer.MAX_VALUE (2147483647). The input type must therefore stay digits only
-                // and short enough to parse; the limit here is 100000000.
-                if (TextUtils.isEmpty(s) || Integer.valueOf(s.toString()) <= 100000000) {
+                // Only digits are held to the limit of 100000000, however many there are. Other
+                // text, such as "1.5", is kept here and refused on release.
+                if (TextUtils.isEmpty(s) || !TextUtils.isDigitsOnly(s) || new BigInteger(s.toString()).compareTo(BigInteger.valueOf(100000000)) <= 0) {
                     viewModel.expected_cost.set(s.toString());
                 } else {
                     ToastUtils.showShort("金额超出最大限制");
