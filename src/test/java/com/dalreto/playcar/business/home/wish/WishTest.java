@@ -144,6 +144,18 @@ public class WishTest {
     }
 
     @Test
+    public void releaseRefusesADecimalAmount() {
+        Account me = host.signIn("13800000316");
+        Host.touch(wishPage().ivAdd);
+        ActivityWishReleaseNewBinding form = bindingOf(host.settle());
+        form.etContent.setText("想吃火锅");
+        form.etMoney.setText("1.5");
+        Host.touch(Host.viewWithText(form.getRoot(), "发布"));
+        assertEquals("请输入愿望金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.server.state().part(WishViews.Data.class).wishesOf(me).isEmpty());
+    }
+
+    @Test
     public void wallShowsOthersWishesAndInfoTakesAComment() {
         host.signIn("13800000303");
         Account other = Host.server.state().createAccount("13800000304");
