@@ -224,8 +224,8 @@ public class NewWishFragment extends BaseHomeFragment<FragmentNewWishBinding, Ne
     }
 
     /**
-     * The wish id is captured per request, so mWish_id changes only when that wish's comments
-     * arrive; a reply for an older card therefore switches the barrage target.
+     * The wish id is captured per request; mWish_id is already set when the card is centred, so
+     * sent comments and refreshes target it even before its comments arrive.
      */
     private MySubscriber<ReviewListBean> getCommentSubscribe(String wish_id) {
         return new MySubscriber<ReviewListBean>(getActivity()) {
@@ -244,6 +244,9 @@ public class NewWishFragment extends BaseHomeFragment<FragmentNewWishBinding, Ne
                 // Comments are added only when new_review is present, so hot reviews alone are
                 // dropped.
                 if (new_review != null) {
+                    // The comments replace the existing list, so a refresh from details does not
+                    // repeat earlier comments.
+                    viewModel.danmakuList.clear();
                     viewModel.danmakuList.addAll(list);
                     startHandler(1000);
                 }
@@ -357,8 +360,7 @@ public class NewWishFragment extends BaseHomeFragment<FragmentNewWishBinding, Ne
                     boolean commentRefresh = data.getBooleanExtra(KEY_REVIEW_REFRESH, false);
                     int status = data.getIntExtra(KEY_STATUS_REFRESH, -1);
                     if (commentRefresh) {
-                        // Reloads comments for the last wish whose comments arrived, not
-                        // necessarily the centred one.
+                        // Reloads comments for the centred wish.
                         mCommentSubscribe = getCommentSubscribe(mWish_id);
                         viewModel.getCommentList(mWish_id).subscribe(mCommentSubscribe);
                     }
@@ -463,6 +465,7 @@ public class NewWishFragment extends BaseHomeFragment<FragmentNewWishBinding, Ne
 
     public void loadReview(List<NewWishBean> list) {
         String wish_id = list.get(mCurrentPosition).getWish_id();
+        mWish_id = wish_id;
         mCommentSubscribe = getCommentSubscribe(wish_id);
         viewModel.getCommentList(wish_id).subscribe(mCommentSubscribe);
 
