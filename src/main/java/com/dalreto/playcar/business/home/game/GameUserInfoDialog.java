@@ -1,5 +1,6 @@
 package com.dalreto.playcar.business.home.game;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -69,6 +70,10 @@ public class GameUserInfoDialog extends Dialog implements View.OnClickListener {
                 .subscribe(new MySubscriber<FriendInfoBean>(getContext()) {
                     @Override
                     public void taskSuccess(FriendInfoBean bean) {
+                        Activity owner = getOwnerActivity();
+                        if (owner != null && (owner.isFinishing() || owner.isDestroyed())) {
+                            return;
+                        }
                         binding.setFriendInfo(bean);
                         binding.setIsMaster(isOwner && !bean.isMySelf());
                         boolean mine = bean.isMySelf();
