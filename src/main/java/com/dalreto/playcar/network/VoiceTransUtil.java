@@ -89,7 +89,7 @@ public class VoiceTransUtil {
                         int frameType = frame1[0] & 255;
                         // getFrameSize counts the type byte, so fSSize is subtracted to get the
                         // remaining bytes of the frame.
-                        byte[] framePart = new byte[getFrameSize(frameType)-fSSize];
+                        byte[] framePart = new byte[Math.max(getFrameSize(frameType)-fSSize, 0)];
                         int len2 = fis.read(framePart);
                         byteArrayOutputStream.write(framePart);
                         boolean flag = false;
