@@ -520,7 +520,7 @@ public class ItemDynamicMapBinding extends ViewDataBinding  {
                 // read dynamic.type == 6
                 type6 = typeInt == 6;
                 // read Html.fromHtml(dynamic.voice_text)
-                voiceTextHtml = Html.fromHtml(voiceText);
+                voiceTextHtml = voiceText != null ? Html.fromHtml(voiceText) : null;
                 // The voice length is formatted into a string resource, so the unit text comes
                 // from resources rather than code.
                 voiceLenText = tvVoiceLen.getResources().getString(R.string.dynamicVoiceLengthFormat, voiceLen);
