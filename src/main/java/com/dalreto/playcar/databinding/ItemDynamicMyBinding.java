@@ -534,7 +534,7 @@ public class ItemDynamicMyBinding extends ViewDataBinding {
                 boolean isType4 = (dynamicType == 4);
                 boolean isType6 = (dynamicType == 6);
 
-                voiceTextSpanned = Html.fromHtml(dynamicVoiceText);
+                voiceTextSpanned = dynamicVoiceText != null ? Html.fromHtml(dynamicVoiceText) : null;
                 // The voice length is formatted even for items that are not voice items. The voice
                 // row is hidden unless the type is 4.
                 voiceLenText = tvVoiceLen.getResources()
