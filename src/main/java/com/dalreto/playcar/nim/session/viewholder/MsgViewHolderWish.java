@@ -35,7 +35,7 @@ public class MsgViewHolderWish extends MsgViewHolderBase {
         if (message == null || attachment.getWishAttachBean() == null) {return;}
         String buttonText;
         String userid = attachment.getWishAttachBean().getUserid();
-        if (!userid.equals(SPUtils.getInstance().getUser().getUserid())) {
+        if (SPUtils.getInstance().getUser() == null || !userid.equals(SPUtils.getInstance().getUser().getUserid())) {
             buttonText = "为对方实现愿望的过程您满意吗？";
         } else {
             buttonText = "实现愿望的结果你满意吗？";
