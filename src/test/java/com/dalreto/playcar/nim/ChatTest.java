@@ -119,6 +119,25 @@ public class ChatTest {
         assertEquals(800, me.balance);
     }
 
+    /** An amount of only a decimal point is no amount: the game dialog stays open, nothing is sent. */
+    @Test
+    public void aLoneDecimalPointAmountIsNotSent() {
+        Host host = new Host();
+        Account me = NimScreens.signIn(host, "13810000051");
+        NimScreens.friend(me, "13810000052", "Pointy");
+        Activity chat = NimScreens.openChat(host, host.launch(), "Pointy");
+        Host.touch(chat.findViewById(R.id.buttonMoreFunction));
+        click(chat, "游戏红包");
+        host.settle();
+        ViewGroup games = content(ShadowDialog.getLatestDialog());
+        ((LayoutImGameBinding) DataBindingUtil.getBinding(games)).etRed.setText(".");
+        com.dalreto.playcar.business.mine.Ui.tapInDialog("发送");
+
+        assertEquals(chat, host.settle());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount());
+    }
+
     @Test
     public void blankTextIsNotSent() {
         Host host = new Host();
