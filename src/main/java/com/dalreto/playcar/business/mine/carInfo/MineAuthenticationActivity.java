@@ -334,6 +334,11 @@ public class MineAuthenticationActivity extends BaseActivity<ActivityMineAuthent
                                 ToastUtils.showShort("图片文件出错");
                             }
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            ToastUtils.showShort("图片文件出错");
+                        }
                     });
                 } else {
                     // In the multi-select flow, tag 900 replaces the selection. Any other tag
