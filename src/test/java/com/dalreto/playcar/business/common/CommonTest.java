@@ -74,6 +74,23 @@ public class CommonTest {
     }
 
     @Test
+    public void letterScrollsToItsCities() {
+        host.launch();
+        host.waitFor(() -> CityUtils.getCityByName("福州") != null);
+        Activity choose = start(CityChooseActivity.class);
+        ActivityCityChooseBinding cb = Ui.binding(choose);
+        host.waitFor(() -> cb.recyclerCity.getAdapter().getItemCount() > 1);
+        host.settle();
+        String[] letters = cb.getViewModel().letters.get();
+        String letter = letters[letters.length / 2];
+        Host.touch(cb.livIndex);
+        host.settle();
+        int first = ((android.support.v7.widget.LinearLayoutManager) cb.recyclerCity.getLayoutManager()).findFirstVisibleItemPosition();
+        android.view.View row = cb.recyclerCity.getLayoutManager().findViewByPosition(first);
+        assertEquals(letter, Host.viewOfType(row, android.widget.TextView.class).getText().toString());
+    }
+
+    @Test
     public void dateRangeOfToday() {
         Activity select = start(SelectDateActivity.class);
         ActivitySelectDateBinding b = Ui.binding(select);
