@@ -91,6 +91,24 @@ public class CommonTest {
     }
 
     @Test
+    public void monthModeGivesTheWholeMonth() {
+        Activity select = start(SelectDateActivity.class);
+        ActivitySelectDateBinding b = Ui.binding(select);
+        Host.touch(Ui.view(b, "mboundView1"));
+        Ui.tapToolbarRight(select);
+        Intent result = shadowOf(select).getResultIntent();
+        Calendar month = Calendar.getInstance();
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        month.set(Calendar.HOUR_OF_DAY, 0);
+        month.set(Calendar.MINUTE, 0);
+        month.set(Calendar.SECOND, 0);
+        month.set(Calendar.MILLISECOND, 0);
+        assertEquals(String.valueOf(month.getTimeInMillis() / 1000), result.getStringExtra(SelectDateActivity.PARAMETER_START_TIME));
+        month.add(Calendar.MONTH, 1);
+        assertEquals(String.valueOf(month.getTimeInMillis() / 1000), result.getStringExtra(SelectDateActivity.PARAMETER_END_TIME));
+    }
+
+    @Test
     public void dateRangeOfToday() {
         Activity select = start(SelectDateActivity.class);
         ActivitySelectDateBinding b = Ui.binding(select);
