@@ -142,7 +142,7 @@ public class MemberListAdapter extends RefreshAdapter<List<FriendInfoBean>, Memb
             @Override
             public void onClick(View view) {
                 if (mListener != null) {
-                    mListener.onRemove(position, itemBean);
+                    mListener.onRemove(mAdapterInfo.indexOf(itemBean), itemBean);
 
                 }
             }
@@ -152,7 +152,7 @@ public class MemberListAdapter extends RefreshAdapter<List<FriendInfoBean>, Memb
             @Override
             public void onClick(View view) {
                 if (mListener != null) {
-                    mListener.onRemoveAdmin(position, itemBean);
+                    mListener.onRemoveAdmin(mAdapterInfo.indexOf(itemBean), itemBean);
 
                 }
             }
@@ -161,7 +161,7 @@ public class MemberListAdapter extends RefreshAdapter<List<FriendInfoBean>, Memb
             @Override
             public void onClick(View view) {
                 if (mListener != null) {
-                    mListener.onSetAdmin(position, itemBean);
+                    mListener.onSetAdmin(mAdapterInfo.indexOf(itemBean), itemBean);
 
                 }
             }
