@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -182,6 +183,23 @@ public class GroupTest {
         members.onBackPressed();
         host.settle();
         host.waitFor(() -> Host.visibleTexts(info).contains("全部群成员（2）"));
+    }
+
+    /** Two members removed one after the other through their rows' swiped-out 移除. */
+    @Test
+    public void ownerRemovesTwoMembersOneAfterTheOther() {
+        GroupViews.create(Host.server.state(), me, "删人车队", ming, hong);
+        click(info(chat("删人车队")), "全部群成员（3）");
+        MemberListActivity members = (MemberListActivity) host.settle();
+        for (String who : new String[]{"阿明", "小红"}) {
+            View row = rowWith(members.binding.recycleViewMember, who);
+            swipeLeft(row);
+            Ui.tap(row, "移除");
+            Ui.tapInDialog("确定");
+            host.settle();
+            assertEquals("群成员" + who + "已移除", ShadowToast.getTextOfLatestToast());
+            assertTrue(!Host.visibleTexts(members).contains(who));
+        }
     }
 
     /** 邀请新成员 → 邀请密友: a touch on each friend's box ticks them, and 完成 invites both. */
@@ -489,6 +507,20 @@ public class GroupTest {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    /** A finger drawn across the row from its right edge to its left, as a user opens the row's menu. */
+    private void swipeLeft(View row) {
+        int[] xy = new int[2];
+        row.getLocationInWindow(xy);
+        float right = xy[0] + row.getWidth() - 10, left = xy[0] + 10, y = xy[1] + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = row.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, right, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (right + left) / 2, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, left, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, left, y, 0));
+        host.settle();
     }
 
     private static ViewGroup root(Activity a) {
