@@ -295,6 +295,22 @@ public class GroupTest {
         assertEquals(ming.userid, apply.userid);
     }
 
+    /** The scan screen, left for the album and come back to, still reads a code the camera sees. */
+    @Test
+    public void scanReadsACodeAfterComingBackFromTheAlbum() {
+        GroupViews.create(Host.server.state(), me, "相册车队", hong);
+        Bitmap code = ((BitmapDrawable) ((ImageView) groupCode("相册车队").findViewById(R.id.imgBarCode)).getDrawable()).getBitmap();
+        ScanCodeActivity scan = scanScreenAs(ming);
+        Host.touch(toolbarRight(scan));
+        Activity picker = host.settle();
+        assertEquals(com.example.mediapicker.PickerActivity.class, picker.getClass());
+        picker.onBackPressed();
+        assertEquals(scan, host.settle());
+        scan.binding.zxingView.onPreviewFrame(code);
+        Activity data = host.settle();
+        assertTrue(Host.visibleTexts(data).toString(), Host.visibleTexts(data).contains("相册车队"));
+    }
+
     @Test
     public void aResetGroupCodeNoLongerWorks() {
         GroupViews.create(Host.server.state(), me, "换码车队", hong);
@@ -461,6 +477,13 @@ public class GroupTest {
 
     /** Another user, from the start: messages tab, +, scan, and the scan view reading the text. */
     private Activity scanAs(Account user, String text) {
+        ScanCodeActivity scan = scanScreenAs(user);
+        scan.onScanQRCodeSuccess(text);
+        return host.settle();
+    }
+
+    /** Another user, from the start: messages tab, +, scan. */
+    private ScanCodeActivity scanScreenAs(Account user) {
         closeScreens();
         host = new Host();
         host.signIn(user.mobile);
@@ -468,9 +491,7 @@ public class GroupTest {
         Ui.openTab(host, main, R.id.tv_home);
         Host.touch(main.findViewById(R.id.iv_add));
         click(host.settle(), "扫一扫");
-        ScanCodeActivity scan = (ScanCodeActivity) host.settle();
-        scan.onScanQRCodeSuccess(text);
-        return host.settle();
+        return (ScanCodeActivity) host.settle();
     }
 
     /** The avatar icon, the album entry, and the picker handing back one picture. */
