@@ -1,6 +1,9 @@
 package com.dalreto.playcar.business.notice;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
@@ -15,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
@@ -90,6 +95,36 @@ public class NoticeTest {
         final Activity user = open(main, "互动消息");
         assertEquals(UserNoticeActivity.class, user.getClass());
         host.waitFor(() -> Host.visibleTexts(user).toString().contains("new tyres"));
+    }
+
+    /** A long press on a like of my wish offers to delete it and does not open the wish. */
+    @Test
+    public void longPressOnAUserNoticeOnlyOffersToDeleteIt() {
+        Activity main = socialTab();
+        wishLiked("new tyres");
+        host.settle();
+        final Activity user = open(main, "互动消息");
+        host.waitFor(() -> Host.visibleTexts(user).toString().contains("new tyres"));
+        View row = com.dalreto.playcar.business.mine.Ui.find(user.getWindow().getDecorView(), "new tyres");
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        longPress(row);
+        assertEquals(user, host.settle());
+        com.dalreto.playcar.business.mine.Ui.tapInDialog("删除");
+        host.waitFor(() -> !Host.visibleTexts(user).toString().contains("new tyres"));
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    private static void longPress(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
