@@ -21,10 +21,10 @@ public class EditGroupRemarkActivity extends BaseActivity<ActivityEditGroupRemar
     @Override
     public EditGroupReamrkViewModel initViewModel() {
         mBean = (GroupInfoBean) getIntent().getSerializableExtra("parameter_group_info");
-        // finish() does not stop this method, so a missing extra still builds the view model with
-        // null.
+        // finish() does not stop this method, so an empty group stands in until the screen closes.
         if (mBean == null) {
             finish();
+            mBean = new GroupInfoBean();
         }
         return new EditGroupReamrkViewModel(this, mBean);
     }
