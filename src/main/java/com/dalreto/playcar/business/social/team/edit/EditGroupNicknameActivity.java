@@ -18,10 +18,10 @@ public class EditGroupNicknameActivity extends BaseActivity<ActivityEditGroupNic
     @Override
     public EditGroupNicknameViewModel initViewModel() {
         mBean = (GroupInfoBean) getIntent().getSerializableExtra("parameter_group_info");
-        // finish() only schedules closing, so a null bean still reaches the view model and the
-        // later getNickname() call.
+        // finish() only schedules closing, so an empty group stands in until the screen closes.
         if (mBean == null) {
             finish();
+            mBean = new GroupInfoBean();
         }
         return new EditGroupNicknameViewModel(this, mBean);
     }
