@@ -25,9 +25,11 @@ public class EditGroupAvatarActivity extends BaseActivity<ActivityEditGroupAvata
     @Override
     public EditGroupAvatarViewModel initViewModel() {
         GroupInfoBean bean = (GroupInfoBean) getIntent().getSerializableExtra(EditGroupDataActivity.PARAMETER_GROUP_INFO);
-        // finish() does not stop this method, so a null bean still reaches the view model
-        // constructor, which reads the avatar from it.
-        if (bean == null) finish();
+        // finish() does not stop this method, so an empty group stands in until the screen closes.
+        if (bean == null) {
+            finish();
+            bean = new GroupInfoBean();
+        }
         return new EditGroupAvatarViewModel(this, bean);
     }
 
