@@ -20,8 +20,11 @@ public class EditGroupNameActivity extends BaseActivity<ActivityEditGroupNameBin
     @Override
     public EditGroupNameViewModel initViewModel() {
         mBean = (GroupInfoBean) getIntent().getSerializableExtra(EditGroupDataActivity.PARAMETER_GROUP_INFO);
-        // finish() does not stop execution, and initViewObservable reads mBean's name.
-        if (mBean == null) finish();
+        // finish() does not stop execution, so an empty group stands in until the screen closes.
+        if (mBean == null) {
+            finish();
+            mBean = new GroupInfoBean();
+        }
         return new EditGroupNameViewModel(this, mBean);
     }
 
