@@ -34,11 +34,12 @@ public class MemberListSearchActivity extends BaseActivity<ActivityMemberlistSea
     private DialogBean mDialogBean;
     @Override
     public MemberListSearchViewModel initViewModel() {
-        // The group is required: without it the screen finishes, but initViewModel still returns a
-        // view model holding a null group.
+        // The group is required: without it the screen finishes, and an empty group stands in
+        // until it closes.
         mGroupInfo = (GroupInfoBean) getIntent().getSerializableExtra("parameter_group_info");
         if( mGroupInfo == null ){
             finish();
+            mGroupInfo = new GroupInfoBean();
         }
         // A missing "type" extra defaults to 0, which makes the view model load the full member
         // list from the server in onCreate.
