@@ -101,6 +101,7 @@ public class MemberListActivity extends BaseActivity<ActivityMemberListBinding, 
         mGroupInfo = (GroupInfoBean) getIntent().getSerializableExtra(PARAMETER_GROUP_INFO);
         if (mGroupInfo == null) {
             finish();
+            mGroupInfo = new GroupInfoBean();
         }
         // An Intent without a "type" extra falls back to TYPE_MEMBER, the plain member list.
         mType = getIntent().getIntExtra(TYPE, TYPE_MEMBER);
