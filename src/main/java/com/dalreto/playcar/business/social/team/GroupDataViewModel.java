@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.dalreto.frame.BaseViewModel;
 import com.dalreto.playcar.bean.GroupCarListBean;
@@ -91,6 +92,10 @@ public class GroupDataViewModel extends BaseViewModel {
             String lat = groupInfo.get().getLat();
             String lng = groupInfo.get().getLng();
             String addr = groupInfo.get().getAddr();
+            // Unset or empty coordinates leave no place to show.
+            if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng)) {
+                return;
+            }
             PreviewMapActivity.start(context, lat, lng, addr);
         }
     }
