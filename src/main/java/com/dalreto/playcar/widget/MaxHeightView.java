@@ -104,7 +104,7 @@ public class MaxHeightView extends FrameLayout {
 
     @Override
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
-        // Every spec mode is clamped; an unspecified height is always capped with AT_MOST, other
+        // Every spec mode is clamped; an unspecified size is always capped with AT_MOST, other
         // modes are kept, so EXACTLY still forces the clamped size.
         if (mIsHeight) {
             final int specMode = MeasureSpec.getMode(heightMeasureSpec);
@@ -154,9 +154,7 @@ public class MaxHeightView extends FrameLayout {
                     }
                     break;
                 case MeasureSpec.UNSPECIFIED:
-                    if (specSize > mMaxHeight) {
-                        result = true;
-                    }
+                    result = true;
                     break;
             }
 
@@ -164,7 +162,8 @@ public class MaxHeightView extends FrameLayout {
                 calculatedHeight = (int) mMaxHeight;
             }
 
-            super.onMeasure(MeasureSpec.makeMeasureSpec(calculatedHeight, specMode),
+            super.onMeasure(MeasureSpec.makeMeasureSpec(calculatedHeight,
+                            specMode == MeasureSpec.UNSPECIFIED ? MeasureSpec.AT_MOST : specMode),
                     heightMeasureSpec);
         }
 
