@@ -200,6 +200,26 @@ public class MediaTest {
         assertEquals("[IMG_1.png]", paths(release).toString());
     }
 
+    /** The device turns after a deletion: the screen is built anew and still lacks the deleted picture. */
+    @Test
+    public void aDeletedPictureStaysGoneWhenThePreviewTurns() {
+        WishReleaseActivity release = pickTwo();
+        clickItem(release.binding.rvPic, 0);
+        ImagePreviewDelActivity preview = (ImagePreviewDelActivity) host.settle();
+        // As on a phone, the intent holds a parcelled copy of what was sent, not the very list
+        // the screen goes on to change.
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeBundle(preview.getIntent().getExtras());
+        parcel.setDataPosition(0);
+        preview.getIntent().replaceExtras(parcel.readBundle(getClass().getClassLoader()));
+        parcel.recycle();
+        Host.touch(preview.findViewById(R.id.media_preview_delete));
+        Host.touch(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        preview.recreate(); // the device turns
+        ImagePreviewDelActivity turned = (ImagePreviewDelActivity) host.settle();
+        assertTrue(Host.visibleTexts(turned).toString(), Host.visibleTexts(turned).contains("1/1"));
+    }
+
     @Test
     public void takePictureWithCamera() {
         WishReleaseActivity release = openWishRelease();
