@@ -442,6 +442,11 @@ public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebViewMod
                                         ToastUtils.showShort("图片文件出错");
                                     }
                                 }
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
+                                    ToastUtils.showShort("图片文件出错");
+                                }
                             });
                         } else {
                             if (requestCode == 900) {
