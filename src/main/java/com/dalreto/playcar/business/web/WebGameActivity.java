@@ -502,6 +502,11 @@ public class WebGameActivity extends BaseActivity<ActivityWebviewGameBinding, We
                                             } else
                                                 ToastUtils.showShort("图片文件出错");
                                         }
+                                    }, new Action1<Throwable>() {
+                                        @Override
+                                        public void call(Throwable throwable) {
+                                            ToastUtils.showShort("图片文件出错");
+                                        }
                                     });
 
                         } else {
