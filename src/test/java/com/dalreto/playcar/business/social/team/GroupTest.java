@@ -143,6 +143,14 @@ public class GroupTest {
         assertEquals(select, host.settle());
     }
 
+    /** The map's my-location button before any position is known leaves the screen as it is. */
+    @Test
+    public void myLocationBeforeAFixKeepsTheAddressScreen() {
+        Activity select = selectAddress(teamName());
+        Host.touch(((ViewGroup) select.findViewById(R.id.map_view).getParent()).getChildAt(1));
+        assertEquals(select, host.settle());
+    }
+
     @Test
     public void ownerRenamesTheGroup() {
         GroupViews.create(Host.server.state(), me, "周末车队", hong);
