@@ -487,7 +487,7 @@ public class DriftViews {
         }
         Map<String, Object> empty = new LinkedHashMap<>();
         empty.put("bottle_type", 2);
-        empty.put("info", BLESSINGS[(int) (data.news.size() % BLESSINGS.length)]);
+        empty.put("info", BLESSINGS[data.news.size() % BLESSINGS.length]);
         json.put("bottle", empty);
         return json;
     }

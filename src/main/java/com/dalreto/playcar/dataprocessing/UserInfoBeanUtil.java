@@ -59,7 +59,7 @@ public class UserInfoBeanUtil {
                         // resultCode 1 means success. Only the amount of the in-memory user is
                         // changed, while the whole response is saved to preferences.
                         if (data.getResultCode() == 1) {
-                            UserInfoBean bean = (UserInfoBean) getUserInfoBean().get();
+                            UserInfoBean bean = getUserInfoBean().get();
                             if (bean != null) {
                                 bean.setAmount(data.getAmount());
                             }

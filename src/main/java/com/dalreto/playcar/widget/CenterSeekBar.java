@@ -69,8 +69,8 @@ public class CenterSeekBar extends View {
 
             // Pixels per step on each side, e.g. width 200, radius 10, centre 100, range 0..4
             // around 2 gives (200-10-100)/2 = 45 px right and (100-10)/2 = 45 px left.
-            mRightPerLength = (float) (getWidth() - mThumbRadius - mCenterX) / (maxValue - centerValue) * interval;
-            mLeftPerLength = (float) (mCenterX - mThumbRadius) / (centerValue - minValue) * interval;
+            mRightPerLength = (getWidth() - mThumbRadius - mCenterX) / (maxValue - centerValue) * interval;
+            mLeftPerLength = (mCenterX - mThumbRadius) / (centerValue - minValue) * interval;
 
             // Re-applies a value set before layout, since the pixel lengths were zero then.
             setCurrentValue(mCurrentValue);

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.cjt2325.cameralibrary.JCamera;
 import com.dalreto.playcar.Host;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.business.MainActivity;
@@ -217,7 +216,7 @@ public class MineTest {
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
-        ((JCamera) cb.jcamera).finishRecording(video.getPath(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 6000);
+        cb.jcamera.finishRecording(video.getPath(), Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 6000);
         assertEquals(FaceValueActivity.class, host.settle().getClass());
         assertEquals(View.VISIBLE, fb.tvChecking.getVisibility());
         assertEquals(View.GONE, fb.btnFail.getVisibility());

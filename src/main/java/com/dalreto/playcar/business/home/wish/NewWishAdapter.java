@@ -69,10 +69,10 @@ public class NewWishAdapter extends RecyclerView.Adapter<NewWishAdapter.MyHolder
         NewWishBean bean = mList.get(position);
         holder.binding.setWish(bean);
         holder.binding.setAdapter(this);
-        ((ItemNewWishListBinding) holder.binding).barrageView.setVisibility(View.VISIBLE);
-        ((ItemNewWishListBinding) holder.binding).barrageView.setRowNum(4);
-        ((ItemNewWishListBinding) holder.binding).barrageView.setDuration(8000);
-        ((ItemNewWishListBinding) holder.binding).barrageView.setBackgroundAlpha(255);
+        holder.binding.barrageView.setVisibility(View.VISIBLE);
+        holder.binding.barrageView.setRowNum(4);
+        holder.binding.barrageView.setDuration(8000);
+        holder.binding.barrageView.setBackgroundAlpha(255);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class NewWishAdapter extends RecyclerView.Adapter<NewWishAdapter.MyHolder
         } else {
             disTxt = (int) distance + "m";
         }
-        ((ItemNewWishListBinding) holder.binding).tvDistance.setText(disTxt);
+        holder.binding.tvDistance.setText(disTxt);
     }
 
     @Override

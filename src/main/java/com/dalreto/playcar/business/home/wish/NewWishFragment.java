@@ -203,7 +203,7 @@ public class NewWishFragment extends BaseHomeFragment<FragmentNewWishBinding, Ne
         }
 
         // 非男性用户显示发布提示气泡
-        UserInfoBean userInfoBean = (UserInfoBean) UserInfoBeanUtil.getUserInfoBean().get();
+        UserInfoBean userInfoBean = UserInfoBeanUtil.getUserInfoBean().get();
         tryShowFixedToast(userInfoBean);
     }
 

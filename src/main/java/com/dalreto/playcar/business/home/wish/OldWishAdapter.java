@@ -46,7 +46,7 @@ public class OldWishAdapter extends RecyclerView.Adapter<OldWishAdapter.MyHolder
         // Barrage settings are reapplied on every bind because holders are recycled between items.
         holder.binding.barrageView.setRowNum(4);
         holder.binding.barrageView.setDuration(8000);
-        ((ItemOldWishListBinding)holder.binding).barrageView.setBackgroundAlpha(255);
+        holder.binding.barrageView.setBackgroundAlpha(255);
 
         // Only binding position 0 drives the danmaku timer. Pending messages are cleared first so
         // rebinding does not stack timers; message 0 is then posted after 1000 ms when danmaku is

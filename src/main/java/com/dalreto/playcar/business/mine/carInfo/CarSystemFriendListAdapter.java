@@ -49,7 +49,7 @@ public class CarSystemFriendListAdapter extends RefreshAdapter<FriendListBean, C
     }
 
     public FriendInfoBean getItemBean(int position) {
-        return (FriendInfoBean) mAdapterInfo.getList().get(position);
+        return mAdapterInfo.getList().get(position);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class CarSystemFriendListAdapter extends RefreshAdapter<FriendListBean, C
         final MyHolder itemHolder = holder;
         // Reads the item by its adapter position rather than the bound position; both should agree
         // during binding.
-        FriendInfoBean bean = (FriendInfoBean) mAdapterInfo.getList().get(itemHolder.getAdapterPosition());
+        FriendInfoBean bean = mAdapterInfo.getList().get(itemHolder.getAdapterPosition());
 
         itemHolder.binding.setState(state);
 

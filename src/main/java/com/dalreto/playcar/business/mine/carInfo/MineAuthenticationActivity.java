@@ -159,11 +159,11 @@ public class MineAuthenticationActivity extends BaseActivity<ActivityMineAuthent
         binding.tvDriving.setText(Html.fromHtml(getResources().getString(R.string.auth_driving)));
 
         //给识别失败的状态添加 属性变化回调：识别失败时弹出提示框
-        ((MineAuthenticationViewModel) viewModel).errorDistinguish.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.errorDistinguish.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 //如果证件识别失败
-                if (((MineAuthenticationViewModel) viewModel).errorDistinguish.get()) {
+                if (viewModel.errorDistinguish.get()) {
                     // The dialog is built once and reused on later failures. The listener runs on
                     // every change of errorDistinguish but only shows the dialog while it is true.
                     if (mCommonDialog == null) {
@@ -221,7 +221,7 @@ public class MineAuthenticationActivity extends BaseActivity<ActivityMineAuthent
         mImagePicker.setMultiMode(false);
         if (mAuthType == CAR) {
             //通过step获取当前的步骤
-            if (((MineAuthenticationViewModel) viewModel).step.get() == STEP_DRIVING) {
+            if (viewModel.step.get() == STEP_DRIVING) {
                 mDialog = MediaChooseUtil.showSingleDialog(this, getLayoutInflater().inflate(R.layout.view_car_auth_demo, null, false));
             } else {
                 ViewIdCardAuthDemoBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_id_card_auth_demo, null, false);

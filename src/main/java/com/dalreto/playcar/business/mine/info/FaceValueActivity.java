@@ -48,7 +48,7 @@ public class FaceValueActivity extends BaseActivity<ActivityFaceValueBinding,Fac
             ArrayList<Media> selectArrayList = data.getParcelableArrayListExtra("select_result");
             if (selectArrayList != null && selectArrayList.size() > 0) {
                 Media sourceFile = selectArrayList.get(0);
-                ((FaceValueViewModel)viewModel).authStatusBean.set(new IdentifyStatusBean.StatusBean());
+                viewModel.authStatusBean.set(new IdentifyStatusBean.StatusBean());
                 // Only the first selected item is read, and the whole file is base64-encoded in
                 // memory before upload.
                 String base64 = FileUtils.fileToBase64(new File(sourceFile.path));

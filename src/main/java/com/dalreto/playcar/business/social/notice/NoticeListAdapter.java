@@ -162,7 +162,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<BaseHolder> {
      */
     private void passApply(int position) {
 
-        String token = (String) SPUtils.getInstance().getToken();
+        String token = SPUtils.getInstance().getToken();
 
         ApplyBean applyBean = mBeans.get(position);
 

@@ -48,7 +48,7 @@ public class NoticeViewModel extends BaseViewModel {
     }
 
     public void loadData() {
-        String token = (String) SPUtils.getInstance().getToken();
+        String token = SPUtils.getInstance().getToken();
 
 
         MyRequestUtils.getRequestServices(context, FriendRequestServices.class)

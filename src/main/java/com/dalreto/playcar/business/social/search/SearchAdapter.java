@@ -105,14 +105,14 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
 
         SearchBean bean = mList.get(position);
         if (holder instanceof TitleHolder) {
-            ((ItemSearchTypeTitleBinding) ((TitleHolder) holder).binding).setTitle(bean.getTitleString());
+            ((TitleHolder) holder).binding.setTitle(bean.getTitleString());
         } else if (holder instanceof FriendHolder) {
             if (bean instanceof FriendInfoBean) {
                 FriendInfoBean friend = (FriendInfoBean) bean;
                 // The item type is recomputed from the current search word on every bind. The
                 // switch below depends on that value, not on the type used for the view type.
                 friend.setItemType(mSearchWord);
-                ItemSearchFriendBinding binding = ((ItemSearchFriendBinding) ((FriendHolder) holder).binding);
+                ItemSearchFriendBinding binding = ((FriendHolder) holder).binding;
 
                 binding.setType(friend.getItemType());
                 binding.setFriend(friend);
@@ -183,7 +183,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
             }
         } else if (holder instanceof GroupHolder) {
             if (bean instanceof GroupInfoBean) {
-                ItemSearchGroupBinding binding = ((ItemSearchGroupBinding) ((GroupHolder) holder).binding);
+                ItemSearchGroupBinding binding = ((GroupHolder) holder).binding;
                 GroupInfoBean group = (GroupInfoBean) bean;
                 group.setItemType(mSearchWord);
                 int type = group.getItemType();
@@ -213,7 +213,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
             }
         } else if (holder instanceof MessageHolder) {
             if (bean instanceof SearchMsgItem) {
-                ItemSearchMessageBinding binding = ((ItemSearchMessageBinding) ((MessageHolder) holder).binding);
+                ItemSearchMessageBinding binding = ((MessageHolder) holder).binding;
                 SearchMsgItem msg = (SearchMsgItem) bean;
                 msg.setItemType(mSearchWord);
                 // P2P sessions load the contact's avatar. Every other session type is treated as a

@@ -55,7 +55,7 @@ public class GroupDataActivity extends BaseStatusBarActivity<ActivityGroupDataBi
         viewModel.getCarListAdapter().setOnClick(new MineFriendCarListAdapter.OnClick() {
             @Override
             public void itemOnClick(int position) {
-                ((GroupDataViewModel)viewModel).toMemberCarList();
+                viewModel.toMemberCarList();
             }
         });
         binding.recycleViewCars.setAdapter(viewModel.getCarListAdapter());

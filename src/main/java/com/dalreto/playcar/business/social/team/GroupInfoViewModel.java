@@ -14,7 +14,6 @@ import com.dalreto.frame.BaseViewModel;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.bean.DialogBean;
 import com.dalreto.playcar.bean.GroupInfoBean;
-import com.dalreto.playcar.bean.UserInfoBean;
 import com.dalreto.playcar.business.social.team.edit.EditGroupDataActivity;
 import com.dalreto.playcar.business.social.team.edit.EditGroupNicknameActivity;
 import com.dalreto.playcar.business.social.team.invite.GroupInviteActivity;
@@ -733,7 +732,7 @@ public class GroupInfoViewModel extends BaseViewModel {
 
     private void removeManagers() {
         String token = SPUtils.getInstance().getToken();
-        ((UserInfoBean) UserInfoBeanUtil.getUserInfoBean().get()).getUserid();
+        UserInfoBeanUtil.getUserInfoBean().get().getUserid();
         MyRequestUtils.getRequestServices(context, GroupRequestServices.class)
                 .giveUpManager("group/giveUpManager", token, groupInfo.get().getGroupid())
                 .subscribeOn(Schedulers.io())

@@ -104,7 +104,7 @@ public class GroupTest {
         SearchAddressActivity search = (SearchAddressActivity) host.settle();
         search.binding.etSearch.setText("外滩");
         host.settle();
-        Host.touch(((RecyclerView) search.binding.rvAddress).getChildAt(0));
+        Host.touch(search.binding.rvAddress.getChildAt(0));
         host.settle();
         Host.touch(((RecyclerView) select.findViewById(R.id.rv_nearby)).getChildAt(0));
         click(select, "选择");

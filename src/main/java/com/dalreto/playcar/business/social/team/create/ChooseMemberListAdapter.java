@@ -130,9 +130,9 @@ public class ChooseMemberListAdapter extends RecyclerView.Adapter<BaseHolder> {
             } else {
                 itemHolder.binding.setTime(getTimeStr(friendInfoBean));
             }
-            ((ItemContactBinding) itemHolder.binding).cb.setEnabled(false);
-            ((ItemContactBinding) itemHolder.binding).cb.setClickable(false);
-            ((ItemContactBinding) itemHolder.binding).relContent.setOnClickListener(new View.OnClickListener() {
+            itemHolder.binding.cb.setEnabled(false);
+            itemHolder.binding.cb.setClickable(false);
+            itemHolder.binding.relContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The checked flag is toggled on the bean first; the listener then adds or

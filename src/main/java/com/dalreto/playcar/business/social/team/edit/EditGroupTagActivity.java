@@ -95,7 +95,7 @@ public class EditGroupTagActivity extends BaseActivity<ActivityEditGroupTagBindi
 
     @Override
     public boolean onTagClick(View view, int position, FlowLayout parent) {
-        TagBean tag = (TagBean) viewModel.getSuggestAdapter().getTagDatas().get(position);
+        TagBean tag = viewModel.getSuggestAdapter().getTagDatas().get(position);
         viewModel.addTag(tag);
         // Returning false leaves default handling of the click to the flow layout.
         return false;
