@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.utils.TimeUtils;
 
 import java.io.Serializable;
@@ -131,9 +132,9 @@ public class ApplyBean extends BaseObservable implements Serializable {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.state);
         setState_text(getState_text());
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.state_text);
     }
 
     public long getAdd_date() {

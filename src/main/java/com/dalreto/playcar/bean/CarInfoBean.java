@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.network.BasicBean;
 
 import java.io.Serializable;
@@ -230,7 +231,7 @@ public class CarInfoBean extends BasicBean implements Serializable {
      */
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.isDefault);
     }
 
     public boolean isShowDelete() {
@@ -239,7 +240,7 @@ public class CarInfoBean extends BasicBean implements Serializable {
 
     public void setShowDelete(boolean showDelete) {
         this.showDelete = showDelete;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.showDelete);
     }
 
     /**
@@ -257,7 +258,7 @@ public class CarInfoBean extends BasicBean implements Serializable {
 
     public void setHideStateDescribe(String hideStateDescribe) {
         this.hideStateDescribe = hideStateDescribe;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.hideStateDescribe);
     }
 
     /**
@@ -274,7 +275,7 @@ public class CarInfoBean extends BasicBean implements Serializable {
 
     public void setDefaultDescribe(String defaultDescribe) {
         this.defaultDescribe = defaultDescribe;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.defaultDescribe);
     }
 
     public void setResCarPlateColor(int resCarPlateColor) {
@@ -295,7 +296,7 @@ public class CarInfoBean extends BasicBean implements Serializable {
 
     public void setDeleteState(int deleteState) {
         this.deleteState = deleteState;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.deleteState);
     }
 
     public String getInsurance() {
@@ -336,7 +337,7 @@ public class CarInfoBean extends BasicBean implements Serializable {
 
     public void setPlate_hide(int plate_hide) {
         this.plate_hide = plate_hide;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.plate_hide);
     }
 
     public String getSeries_id() {
@@ -370,7 +371,7 @@ public class CarInfoBean extends BasicBean implements Serializable {
 
     public void setLast_oil(String last_oil) {
         this.last_oil = last_oil;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.last_oil);
     }
 
     public ViolationRecordBean getViolationRecordBean() {
@@ -379,7 +380,7 @@ public class CarInfoBean extends BasicBean implements Serializable {
 
     public void setViolationRecordBean(ViolationRecordBean violationRecordBean) {
         this.violationRecordBean = violationRecordBean;
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.violationRecordBean);
     }
 
     public String getVin() {

@@ -3,6 +3,7 @@ package com.dalreto.playcar.bean;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.network.BasicBean;
 
 /**
@@ -75,7 +76,7 @@ public class CarSystemInfoBean extends BasicBean {
 
     public void setCar_hide(int car_hide) {
         this.car_hide = car_hide;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.car_hide);
     }
 
     /**
@@ -92,7 +93,7 @@ public class CarSystemInfoBean extends BasicBean {
 
     public void setHideStateDescribe(String hideStateDescribe) {
         this.hideStateDescribe = hideStateDescribe;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.hideStateDescribe);
     }
 
     public String getSeries() {

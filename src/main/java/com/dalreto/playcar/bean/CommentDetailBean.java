@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.example.mediapicker.entity.Media;
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.network.BasicBean;
 import com.dalreto.playcar.utils.ConvertUtils;
 import com.dalreto.playcar.utils.SPUtils;
@@ -221,9 +222,7 @@ public class CommentDetailBean extends BasicBean implements Serializable {
 
     public void setUpvote_num(int upvote_num) {
         this.upvote_num = upvote_num;
-        // Raises the property change by its raw generated id, 307. If the binding ids are
-        // regenerated, this number must be updated to match.
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.upvote_num);
     }
 
     public String getAddr() {
@@ -240,9 +239,7 @@ public class CommentDetailBean extends BasicBean implements Serializable {
 
     public void setIs_upvote(int is_upvote) {
         this.is_upvote = is_upvote;
-        // Raises the property change by its raw generated id, 150, which has the same dependence
-        // on the generated ids.
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.is_upvote);
     }
 
     public String getR_info() {

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.dataprocessing.UserInfoBeanUtil;
 import com.dalreto.playcar.network.BasicBean;
@@ -254,10 +255,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        // The numeric ids passed to notifyPropertyChanged are data-binding field ids hard-coded
-        // for @Bindable properties. If the generated BR ids change, these calls notify the wrong
-        // property.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.checked);
     }
 
     /**
@@ -342,7 +340,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.nickname);
     }
 
     public int getCar_state() {
@@ -432,7 +430,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setHideStateDescribe(String hideStateDescribe) {
         this.hideStateDescribe = hideStateDescribe;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.hideStateDescribe);
     }
 
     public float getDistance() {
@@ -441,7 +439,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setDistance(float distance) {
         this.distance = distance;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.distance);
     }
 
     public String getGrade() {
@@ -630,7 +628,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setSign(String sign) {
         this.sign = sign;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.sign);
     }
 
     public String getAddr() {
@@ -655,7 +653,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setFollow_num(int follow_num) {
         this.follow_num = follow_num;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.follow_num);
     }
 
     public int getFans_num() {
@@ -664,7 +662,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setFans_num(int fans_num) {
         this.fans_num = fans_num;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.fans_num);
     }
 
     public List<String> getWall_pic() {
@@ -681,7 +679,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setFeel_target(String feel_target) {
         this.feel_target = feel_target;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.feel_target);
     }
 
     public String getUe_id() {
@@ -788,7 +786,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setIs_follow(int is_follow) {
         this.is_follow = is_follow;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.is_follow);
     }
 
     public String getOnlineStatus() {
@@ -830,7 +828,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setOccupation(String occupation) {
         this.occupation = occupation;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.occupation);
     }
 
     public String getOccupation_id() {
@@ -943,7 +941,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setBlack(int black) {
         this.black = black;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.black);
     }
 
     public String getFriend_remark() {
@@ -952,7 +950,7 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
 
     public void setFriend_remark(String friend_remark) {
         this.friend_remark = friend_remark;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.friend_remark);
     }
 
     public String getBear() {

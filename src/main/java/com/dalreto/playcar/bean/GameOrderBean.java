@@ -3,6 +3,7 @@ package com.dalreto.playcar.bean;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.base.BaseApplication;
 import com.dalreto.playcar.utils.SPUtils;
 
@@ -140,9 +141,7 @@ public class GameOrderBean extends PayInfoBean implements Serializable{
 
     public void setOrderStatus(int status) {
         this.orderStatus = status;
-        // Property id 199 must match the generated binding id for orderStatus; a different id
-        // leaves bound views stale.
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.orderStatus);
     }
 
     public String getAmount() {

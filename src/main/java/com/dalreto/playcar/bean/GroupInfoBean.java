@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.text.SpannableStringBuilder;
 
 import com.google.gson.annotations.SerializedName;
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.network.BasicBean;
 
 import java.io.Serializable;
@@ -130,9 +131,7 @@ public class GroupInfoBean extends BasicBean implements Serializable,SearchBean{
 
     public void setIs_disturb(int is_disturb) {
         this.is_disturb = is_disturb;
-        // Each setter's id must match the generated binding id of its own field, or bound views
-        // stay stale.
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.is_disturb);
     }
 
     public int getIs_stick() {
@@ -141,7 +140,7 @@ public class GroupInfoBean extends BasicBean implements Serializable,SearchBean{
 
     public void setIs_stick(int is_stick) {
         this.is_stick = is_stick;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.is_stick);
 
     }
 
@@ -151,7 +150,7 @@ public class GroupInfoBean extends BasicBean implements Serializable,SearchBean{
 
     public void setCar_hide(int car_hide) {
         this.car_hide = car_hide;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.car_hide);
     }
 
 
@@ -177,7 +176,7 @@ public class GroupInfoBean extends BasicBean implements Serializable,SearchBean{
 
     public void setIs_hide(int is_hide) {
         this.is_hide = is_hide;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.is_hide);
     }
 
     public String getAddr() {
@@ -290,7 +289,7 @@ public class GroupInfoBean extends BasicBean implements Serializable,SearchBean{
 
     public void setBan_speak(int ban_speak) {
         this.ban_speak = ban_speak;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.ban_speak);
     }
 
     public int getFind_type() {
@@ -299,7 +298,7 @@ public class GroupInfoBean extends BasicBean implements Serializable,SearchBean{
 
     public void setFind_type(int find_type) {
         this.find_type = find_type;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.find_type);
     }
 
     public String getGcid() {

@@ -3,6 +3,8 @@ package com.dalreto.playcar.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.dalreto.playcar.BR;
+
 import java.io.Serializable;
 
 public class MusicBean extends BaseObservable implements Serializable{
@@ -63,7 +65,7 @@ public class MusicBean extends BaseObservable implements Serializable{
 
     public void setMusic_collect(int music_collect) {
         this.music_collect = music_collect;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.music_collect);
     }
 
     public String getMusic_avatar() {
@@ -104,7 +106,7 @@ public class MusicBean extends BaseObservable implements Serializable{
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.selected);
     }
 
     public boolean isPlaying() {
@@ -113,7 +115,7 @@ public class MusicBean extends BaseObservable implements Serializable{
 
     public void setPlaying(boolean playing) {
         this.playing = playing;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.playing);
     }
 
     public int getLoading() {
@@ -122,7 +124,7 @@ public class MusicBean extends BaseObservable implements Serializable{
 
     public void setLoading(int loading) {
         this.loading = loading;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.loading);
     }
 
     public String getLen_str() {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.example.mediapicker.entity.Media;
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.network.BasicBean;
 import com.dalreto.playcar.utils.ConvertUtils;
 import com.dalreto.playcar.utils.SPUtils;
@@ -302,10 +303,7 @@ public class NewsFeedBean extends BasicBean implements Serializable {
 
     public void setUpvote_num(int upvote_num) {
         this.upvote_num = upvote_num;
-        // The numbers passed to notifyPropertyChanged are the generated BR ids of the bound
-        // properties. If a @Bindable property is renamed, these ids must change with it or the
-        // views stop refreshing.
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.upvote_num);
     }
 
     public String getAddr() {
@@ -322,7 +320,7 @@ public class NewsFeedBean extends BasicBean implements Serializable {
 
     public void setIs_upvote(int is_upvote) {
         this.is_upvote = is_upvote;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.is_upvote);
     }
 
     public int getComment_num() {
@@ -331,7 +329,7 @@ public class NewsFeedBean extends BasicBean implements Serializable {
 
     public void setComment_num(int comment_num) {
         this.comment_num = comment_num;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.comment_num);
     }
 
     public String getRead_num() {
@@ -340,7 +338,7 @@ public class NewsFeedBean extends BasicBean implements Serializable {
 
     public void setRead_num(String read_num) {
         this.read_num = read_num;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.read_num);
     }
 
     public int getIs_follow() {
@@ -349,7 +347,7 @@ public class NewsFeedBean extends BasicBean implements Serializable {
 
     public void setIs_follow(int is_follow) {
         this.is_follow = is_follow;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.is_follow);
     }
 
     /**
@@ -423,7 +421,7 @@ public class NewsFeedBean extends BasicBean implements Serializable {
 
     public void setMaxLine(int maxLine) {
         this.maxLine = maxLine;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.maxLine);
     }
 
     public int getEllipsisCount() {
@@ -432,7 +430,7 @@ public class NewsFeedBean extends BasicBean implements Serializable {
 
     public void setEllipsisCount(int ellipsisCount) {
         this.ellipsisCount = ellipsisCount;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.ellipsisCount);
     }
 
     public int getLineCount() {
@@ -441,7 +439,7 @@ public class NewsFeedBean extends BasicBean implements Serializable {
 
     public void setLineCount(int lineCount) {
         this.lineCount = lineCount;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.lineCount);
 
     }
 

@@ -2,6 +2,8 @@ package com.dalreto.playcar.bean;
 
 import android.databinding.BaseObservable;
 
+import com.dalreto.playcar.BR;
+
 import java.io.Serializable;
 
 /**
@@ -35,7 +37,7 @@ public class TagBean extends BaseObservable implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getTag_id() {

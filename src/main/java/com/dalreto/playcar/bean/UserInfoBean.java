@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.network.BasicBean;
 
 import java.io.Serializable;
@@ -179,7 +180,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setName(@NonNull String name) {
         this.name = name;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getSex() {
@@ -196,7 +197,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getHeadUrl() {
@@ -205,7 +206,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setHeadUrl(String headUrl) {
         this.headUrl = headUrl;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.headUrl);
     }
 
     public String getSignature() {
@@ -214,7 +215,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setSignature(@NonNull String signature) {
         this.signature = signature;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.signature);
     }
 
     public List<CarInfoBean> getMyCarInfoList() {
@@ -273,7 +274,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setFriend_remark(String friend_remark) {
         this.friend_remark = friend_remark;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.friend_remark);
     }
 
     public int getFriend_state() {
@@ -282,7 +283,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setFriend_state(int friend_state) {
         this.friend_state = friend_state;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.friend_state);
     }
 
     public String getIm_userid() {
@@ -307,7 +308,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setNeed_auth(int need_auth) {
         this.need_auth = need_auth;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.need_auth);
     }
 
     public int getSearch_by_uid() {
@@ -316,7 +317,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setSearch_by_uid(int search_by_uid) {
         this.search_by_uid = search_by_uid;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.search_by_uid);
     }
 
     public int getSearch_by_mobile() {
@@ -325,7 +326,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setSearch_by_mobile(int search_by_mobile) {
         this.search_by_mobile = search_by_mobile;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.search_by_mobile);
     }
 
     public int getSearch_by_plate() {
@@ -334,7 +335,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setSearch_by_plate(int search_by_plate) {
         this.search_by_plate = search_by_plate;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.search_by_plate);
     }
 
     public int getAllow_stranger() {
@@ -343,7 +344,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setAllow_stranger(int allow_stranger) {
         this.allow_stranger = allow_stranger;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.allow_stranger);
     }
 
     public boolean isChecked() {
@@ -409,7 +410,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setNotice_msg(int notice_msg) {
         this.notice_msg = notice_msg;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.notice_msg);
     }
 
     public int getNotice_video() {
@@ -418,7 +419,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setNotice_video(int notice_video) {
         this.notice_video = notice_video;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.notice_video);
     }
 
     public int getNotice_detail() {
@@ -427,7 +428,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setNotice_detail(int notice_detail) {
         this.notice_detail = notice_detail;
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.notice_detail);
     }
 
     public int getNotice_sound() {
@@ -436,7 +437,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setNotice_sound(int notice_sound) {
         this.notice_sound = notice_sound;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.notice_sound);
     }
 
     public int getNotice_vibrate() {
@@ -445,7 +446,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setNotice_vibrate(int notice_vibrate) {
         this.notice_vibrate = notice_vibrate;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.notice_vibrate);
     }
 
     public int getIs_black() {
@@ -454,7 +455,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setIs_black(int is_black) {
         this.is_black = is_black;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.is_black);
     }
 
     public int getDnd() {
@@ -463,7 +464,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setDnd(int dnd) {
         this.dnd = dnd;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.dnd);
     }
 
     public int getTop() {
@@ -472,7 +473,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setTop(int top) {
         this.top = top;
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.top);
     }
 
     public int getHide_plate() {
@@ -481,7 +482,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setHide_plate(int hide_plate) {
         this.hide_plate = hide_plate;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.hide_plate);
     }
 
     /**
@@ -534,7 +535,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
      */
     public void setDriver_state(int driver_state) {
         this.driver_state = driver_state;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.driver_state);
         getDraLicState();
     }
 
@@ -544,7 +545,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setIs_password(int is_password) {
         this.is_password = is_password;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.is_password);
     }
 
     /**
@@ -567,7 +568,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setDraLicState(String draLicState) {
         this.draLicState = draLicState;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.draLicState);
     }
 
     public String getFollow_num() {
@@ -576,7 +577,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setFollow_num(String follow_num) {
         this.follow_num = follow_num;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.follow_num);
     }
 
     public String getFans_num() {
@@ -585,7 +586,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setFans_num(String fans_num) {
         this.fans_num = fans_num;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.fans_num);
     }
 
     public String getNews_num() {
@@ -594,7 +595,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setNews_num(String news_num) {
         this.news_num = news_num;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.news_num);
 
     }
 
@@ -625,7 +626,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setPerson_value(int person_value) {
         this.person_value = person_value;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.person_value);
     }
 
     public int getIs_adentity() {
@@ -634,7 +635,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setIs_adentity(int is_adentity) {
         this.is_adentity = is_adentity;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.is_adentity);
     }
 
     public int getIs_face_verific() {
@@ -643,7 +644,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setIs_face_verific(int is_face_verific) {
         this.is_face_verific = is_face_verific;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.is_face_verific);
     }
 
     public int getFace_value() {
@@ -652,7 +653,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setFace_value(int face_value) {
         this.face_value = face_value;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.face_value);
     }
 
     public int getHigh_person_value() {
@@ -661,7 +662,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setHigh_person_value(int high_person_value) {
         this.high_person_value = high_person_value;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.high_person_value);
     }
 
     public String getAmount() {
@@ -670,7 +671,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setAmount(String amount) {
         this.amount = amount;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.amount);
     }
 
     public int getVoice_free() {
@@ -679,7 +680,7 @@ public class UserInfoBean extends BasicBean implements Serializable {
 
     public void setVoice_free(int voice_free) {
         this.voice_free = voice_free;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.voice_free);
     }
 
     public int getIs_lead() {

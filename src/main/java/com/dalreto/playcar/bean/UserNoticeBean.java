@@ -3,6 +3,7 @@ package com.dalreto.playcar.bean;
 import android.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.network.BasicBean;
 import com.dalreto.playcar.utils.TimeUtils;
@@ -240,8 +241,7 @@ public class UserNoticeBean extends BasicBean implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
-        // generated data binding id
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.status);
     }
 
     public int getToContentType() {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.example.mediapicker.entity.Media;
 import com.google.gson.annotations.SerializedName;
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.network.BasicBean;
 import com.dalreto.playcar.utils.TimeUtils;
 
@@ -340,9 +341,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setIs_follow(int is_follow) {
         this.is_follow = is_follow;
-        // The int passed to notifyPropertyChanged is a generated data-binding field id. It must
-        // match the id for this property, or bound views will not refresh.
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.is_follow);
     }
 
     public int getComment_num() {
@@ -351,7 +350,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setComment_num(int comment_num) {
         this.comment_num = comment_num;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.comment_num);
     }
 
     public String getExpected_cost() {
@@ -384,7 +383,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setWishing_status(int wishing_status) {
         this.wishing_status = wishing_status;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.wishing_status);
     }
 
     public String getRecruited_avatar() {
@@ -393,7 +392,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setRecruited_avatar(String recruited_avatar) {
         this.recruited_avatar = recruited_avatar;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.recruited_avatar);
     }
 
     public String getRecruited_userid() {
@@ -418,7 +417,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setRecruited_sex(int recruited_sex) {
         this.recruited_sex = recruited_sex;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.recruited_sex);
     }
 
     public int getRecruited_age() {
@@ -427,7 +426,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setRecruited_age(int recruited_age) {
         this.recruited_age = recruited_age;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.recruited_age);
     }
 
     public String getRecruited_im_userid() {
@@ -444,11 +443,11 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setRecruited_time(int recruited_time) {
         this.recruited_time = recruited_time;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.recruited_time);
         // getFormatTime recomputes the text from recruited_time, so this line has to run after the
         // field is assigned. Bound views of the formatted time are then told to refresh.
         setFormatTime(getFormatTime());
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.formatTime);
     }
 
     public String getRecruited_person_value() {
@@ -457,7 +456,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setRecruited_person_value(String recruited_person_value) {
         this.recruited_person_value = recruited_person_value;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.recruited_person_value);
     }
 
     public int getRecruited_is_adentity() {
@@ -466,7 +465,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setRecruited_is_adentity(int recruited_is_adentity) {
         this.recruited_is_adentity = recruited_is_adentity;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.recruited_is_adentity);
     }
 
     public String getRecruited_city_name() {
@@ -483,7 +482,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setMaxLines(int maxLines) {
         this.maxLines = maxLines;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.maxLine);
     }
 
     public int getLineCount() {
@@ -492,7 +491,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setLineCount(int lineCount) {
         this.lineCount = lineCount;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.lineCount);
     }
 
     public int getEllipsisCount() {
@@ -501,7 +500,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setEllipsisCount(int ellipsisCount) {
         this.ellipsisCount = ellipsisCount;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.ellipsisCount);
     }
 
     public CharSequence getSpanInfo() {
@@ -518,7 +517,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setFollow_num(int follow_num) {
         this.follow_num = follow_num;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.follow_num);
     }
 
     public int getRead_num() {
@@ -559,7 +558,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setAnonymous(int anonymous) {
         this.anonymous = anonymous;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.anonymous);
     }
 
     /**
@@ -591,7 +590,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setIs_evaluate(int is_evaluate) {
         this.is_evaluate = is_evaluate;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.is_evaluate);
     }
 
     public int getUpvote() {
@@ -600,7 +599,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setUpvote(int upvote) {
         this.upvote = upvote;
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.upvote);
     }
 
     public int getDownvote() {
@@ -609,7 +608,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setDownvote(int downvote) {
         this.downvote = downvote;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.downvote);
     }
 
     public int getKaopu() {
@@ -618,7 +617,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setKaopu(int kaopu) {
         this.kaopu = kaopu;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.kaopu);
     }
 
     public int getIs_upvote() {
@@ -627,7 +626,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setIs_upvote(int is_upvote) {
         this.is_upvote = is_upvote;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.is_upvote);
     }
 
     public int getIs_downvote() {
@@ -636,7 +635,7 @@ public class WishBean extends BasicBean implements Parcelable {
 
     public void setIs_downvote(int is_downvote) {
         this.is_downvote = is_downvote;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.is_downvote);
     }
 
     /*------------------------------------------序列化------------------------------------------*/

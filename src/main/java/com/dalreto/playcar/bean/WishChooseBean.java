@@ -3,6 +3,7 @@ package com.dalreto.playcar.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.dataprocessing.CityUtils;
 import com.dalreto.playcar.utils.SPUtils;
 
@@ -88,9 +89,7 @@ public class WishChooseBean extends BaseObservable implements Serializable {
 
     public void setSex(int sex) {
         this.sex = sex;
-        // The int is the generated data-binding field id for this property, and it must stay in
-        // step with the binding's generated ids.
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.sex);
     }
 
     public int getAge_small() {
@@ -99,7 +98,7 @@ public class WishChooseBean extends BaseObservable implements Serializable {
 
     public void setAge_small(int age_small) {
         this.age_small = age_small;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.age_small);
     }
 
     public int getAge_big() {
@@ -108,7 +107,7 @@ public class WishChooseBean extends BaseObservable implements Serializable {
 
     public void setAge_big(int age_big) {
         this.age_big = age_big;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.age_big);
     }
 
     public int getStatus() {
@@ -126,7 +125,7 @@ public class WishChooseBean extends BaseObservable implements Serializable {
 
     public void setCity(CityBean city) {
         this.city = city;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.city);
     }
 
     public int getDistance_small() {
@@ -135,7 +134,7 @@ public class WishChooseBean extends BaseObservable implements Serializable {
 
     public void setDistance_small(int distance_small) {
         this.distance_small = distance_small;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.distance_small);
     }
 
     public int getDistance_big() {
@@ -144,7 +143,7 @@ public class WishChooseBean extends BaseObservable implements Serializable {
 
     public void setDistance_big(int distance_big) {
         this.distance_big = distance_big;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.distance_big);
     }
 
     public List<FilterBean> getFilterItems() {
@@ -161,7 +160,7 @@ public class WishChooseBean extends BaseObservable implements Serializable {
 
     public void setMoney_small(int money_small) {
         this.money_small = money_small;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.money_small);
     }
 
     public int getMoney_big() {
@@ -170,6 +169,6 @@ public class WishChooseBean extends BaseObservable implements Serializable {
 
     public void setMoney_big(int money_big) {
         this.money_big = money_big;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.money_big);
     }
 }

@@ -3,6 +3,7 @@ package com.dalreto.playcar.bean;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.dalreto.playcar.BR;
 import com.dalreto.playcar.network.BasicBean;
 import com.dalreto.playcar.utils.TimeUtils;
 
@@ -116,9 +117,7 @@ public class WishNoticeBean extends BasicBean {
 
     public void setStatus(int status) {
         this.status = status;
-        // 273 is the generated binding id for status; it has to match the id generated for the
-        // @Bindable field or the view won't refresh.
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.status);
     }
 
     public String getAvatar() {
@@ -136,9 +135,7 @@ public class WishNoticeBean extends BasicBean {
 
     public void setSelected(boolean selected) {
         isSelected = selected;
-        // 130 is the generated binding id for isSelected; it changes whenever the binding ids are
-        // regenerated.
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.isSelected);
     }
 
     /**
