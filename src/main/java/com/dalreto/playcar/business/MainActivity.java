@@ -28,6 +28,7 @@ import com.dalreto.playcar.bean.GameSourceVersionBean;
 import com.dalreto.playcar.bean.NewWishBean;
 import com.dalreto.playcar.business.common.upgrade.UpgradeManager;
 import com.dalreto.playcar.business.home.HomeFragment;
+import com.dalreto.playcar.business.home.wish.WishReleaseActivity;
 import com.dalreto.playcar.business.home.wish.WishReleaseSuccessDialog;
 import com.dalreto.playcar.business.mine.MineFragment;
 import com.dalreto.playcar.business.social.SocialFragment;
@@ -500,8 +501,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 108 is the request code whose result carries a NewWishBean under "parameter_key_data".
-        if (resultCode == RESULT_OK && requestCode == 108) {
+        // The wish release result carries a NewWishBean under "parameter_key_data".
+        if (resultCode == RESULT_OK && requestCode == WishReleaseActivity.WISH_RELEASE_REQUEST_CODE) {
             if (null != data) {
                 Serializable serializable = data.getSerializableExtra("parameter_key_data");
                 if (serializable != null) {

@@ -194,11 +194,11 @@ public class MyWishAdapter extends RefreshAdapter<NewWishListBean, MyWishAdapter
 
     private void toEditWish(int position, NewWishBean wishBean) {
         Intent intent = new Intent(mContext, WishReleaseActivity.class);
-        // Result code 109 goes back to MyWishActivity, which hands it to the visible fragment for
+        // The edit result goes back to MyWishActivity, which hands it to the visible fragment for
         // a refresh.
-        intent.putExtra("parameter_key_type", 123);
+        intent.putExtra("parameter_key_type", WishReleaseActivity.TYPE_EDIT);
         intent.putExtra("parameter_key_data", wishBean);
-        ((Activity) mContext).startActivityForResult(intent, 109);
+        ((Activity) mContext).startActivityForResult(intent, WishReleaseActivity.WISH_EDIT_REQUEST_CODE);
     }
 
     class WishHolder extends RefreshAdapter.ItemHolder {

@@ -83,7 +83,7 @@ public class NewWishViewModel extends BaseViewModel {
         String uid = SPUtils.getInstance().getToken();
         Observable<WishMaxBean> wishMaxBeanObservable = requestServices.maxWish("wishWall/maxWish", uid);
         // Asks the server whether the user has reached the wish limit. If so, a cached dialog is
-        // reused; otherwise the release screen opens with request code 108.
+        // reused; otherwise the release screen opens.
         wishMaxBeanObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MySubscriber<WishMaxBean>(context) {
             @Override
             public void taskSuccess(WishMaxBean wishMaxBean) {
@@ -93,7 +93,7 @@ public class NewWishViewModel extends BaseViewModel {
                     }
                     mWishReleaseExceedDialog.show();
                 } else {
-                    startActivityForResult(WishReleaseActivity.class, 108);
+                    startActivityForResult(WishReleaseActivity.class, WishReleaseActivity.WISH_RELEASE_REQUEST_CODE);
                 }
             }
         });

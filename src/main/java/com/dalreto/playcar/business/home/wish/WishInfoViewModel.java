@@ -377,9 +377,9 @@ public class WishInfoViewModel extends BaseViewModel {
 
     private void toEditWish(NewWishBean info) {
         Intent intent = new Intent(context, WishReleaseActivity.class);
-        intent.putExtra("parameter_key_type", 123);
+        intent.putExtra("parameter_key_type", WishReleaseActivity.TYPE_EDIT);
         intent.putExtra("parameter_key_data", info);
-        ((Activity)context).startActivityForResult(intent, 109);
+        ((Activity)context).startActivityForResult(intent, WishReleaseActivity.WISH_EDIT_REQUEST_CODE);
         ((Activity)context).finish();
     }
 

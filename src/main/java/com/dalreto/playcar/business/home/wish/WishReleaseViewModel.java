@@ -28,7 +28,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Holds the form state for both creating and editing a wish. The value of type selects which
- * request releaseWish sends: 321 adds a wish, 123 edits editWish.
+ * request releaseWish sends: TYPE_RELEASE adds a wish, TYPE_EDIT edits editWish.
  */
 public class WishReleaseViewModel extends BaseReleaseViewModel {
     //描述
@@ -45,16 +45,16 @@ public class WishReleaseViewModel extends BaseReleaseViewModel {
 
     public ArrayList<MediaBean> mEditCacheList = new ArrayList<>();
 
-    //当前界面类型: 321 发布, 123 编辑
-    public int type = 321;
+    //当前界面类型
+    public int type = WishReleaseActivity.TYPE_RELEASE;
     //编辑项实体
     public NewWishBean editWish;
 
     public WishReleaseViewModel(Context context) {
         super(context);
-        // type still holds its initializer 321 here, so the button text is always set to the
-        // release label at construction. Changing type afterwards does not update btnString.
-        if (type == 321) {
+        // type still holds its initializer TYPE_RELEASE here, so the button text is always set to
+        // the release label at construction. Changing type afterwards does not update btnString.
+        if (type == WishReleaseActivity.TYPE_RELEASE) {
             //发布
             btnString.set("发布");
         } else {
@@ -77,7 +77,7 @@ public class WishReleaseViewModel extends BaseReleaseViewModel {
         String content = this.content.get();
         String amount = this.expected_cost.get();
         //执行发布请求
-        if (type == 321) {
+        if (type == WishReleaseActivity.TYPE_RELEASE) {
             //直接发布
             MyRequestUtils.getRequestServices(context, WishRequestServices.class)
                     .addWish("wishWall/addWish",
@@ -116,7 +116,7 @@ public class WishReleaseViewModel extends BaseReleaseViewModel {
                             }
                         }
                     });
-        } else if (type == 123) {
+        } else if (type == WishReleaseActivity.TYPE_EDIT) {
             //编辑发布
             if (editWish == null)
                 return;
