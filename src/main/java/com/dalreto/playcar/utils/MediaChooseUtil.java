@@ -23,13 +23,8 @@ import java.util.Collections;
  * passed in is cast to Activity, so a non-Activity context fails with ClassCastException.
  */
 public class MediaChooseUtil {
-    public static final int REQUEST_CODE_SELECT = 100;
-    /**
-     * Despite its name this code is used for the album picker, and openCamera uses
-     * REQUEST_CODE_SELECT; onActivityResult treats both codes the same, so swapping them changes
-     * only the code passed to the callback.
-     */
-    public static final int REQUEST_CODE_SELECT_CAMERA = 900;
+    public static final int REQUEST_CODE_CAMERA = 100;
+    public static final int REQUEST_CODE_ALBUM = 900;
     public static final int CAMERA_DATA = 2000;
     public static final int REQUEST_CODE_PREVIEW = 800;  // 预览
     /**
@@ -101,12 +96,12 @@ public class MediaChooseUtil {
 
     public static void openAlbum(Context context, boolean isCrop, boolean isSingleMode, int maxCount, boolean isSingleType) {
         Intent intent = getOpenAlbumIntent(isCrop, isSingleMode, maxCount, isSingleType, context);
-        ((Activity) context).startActivityForResult(intent, REQUEST_CODE_SELECT_CAMERA);
+        ((Activity) context).startActivityForResult(intent, REQUEST_CODE_ALBUM);
     }
 
     public static void openAlbum(Fragment frag, boolean isCrop, boolean isSingleMode, int maxCount, boolean isSingleType) {
         Intent intent = getOpenAlbumIntent(isCrop, isSingleMode, maxCount, isSingleType, frag.getActivity());
-        frag.startActivityForResult(intent, REQUEST_CODE_SELECT_CAMERA);
+        frag.startActivityForResult(intent, REQUEST_CODE_ALBUM);
     }
 
     @NonNull
@@ -125,12 +120,12 @@ public class MediaChooseUtil {
 
     public static void openCamera(Context context, boolean isCrop, boolean isSingleMode) {
         Intent intent = getOpenCameraIntent(isCrop, isSingleMode, context);
-        ((Activity) context).startActivityForResult(intent, REQUEST_CODE_SELECT);
+        ((Activity) context).startActivityForResult(intent, REQUEST_CODE_CAMERA);
     }
 
     public static void openCamera(Fragment frag, boolean isCrop, boolean isSingleMode) {
         Intent intent = getOpenCameraIntent(isCrop, isSingleMode, frag.getActivity());
-        frag.startActivityForResult(intent, REQUEST_CODE_SELECT);
+        frag.startActivityForResult(intent, REQUEST_CODE_CAMERA);
     }
 
     @NonNull
@@ -240,7 +235,7 @@ public class MediaChooseUtil {
      */
     public static void onActivityResult(int requestCode, int resultCode, Intent data, DataCallBack callBack) {
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == REQUEST_CODE_SELECT || requestCode == REQUEST_CODE_SELECT_CAMERA) {
+            if (requestCode == REQUEST_CODE_CAMERA || requestCode == REQUEST_CODE_ALBUM) {
                 //添加图片展示
                 ArrayList<Media> list = data.getParcelableArrayListExtra("select_result");
                 // An empty or missing result is dropped without calling back.
@@ -257,10 +252,10 @@ public class MediaChooseUtil {
             }
         } else if (resultCode == 2018 && requestCode == CAMERA_DATA) { // 自定义相机
             // Unlike the picker branch, a null or empty camera result is still passed on, and it
-            // is reported as REQUEST_CODE_SELECT_CAMERA so callers handle it like an album pick.
+            // is reported as REQUEST_CODE_ALBUM so callers handle it like an album pick.
             ArrayList<Media> cameraResult = data.getParcelableArrayListExtra("select_result");
             if (callBack != null) {
-                callBack.onDataCallBack(cameraResult, REQUEST_CODE_SELECT_CAMERA);
+                callBack.onDataCallBack(cameraResult, REQUEST_CODE_ALBUM);
             }
         }
     }
