@@ -207,9 +207,8 @@ public class DriftViewModel extends BaseViewModel {
         isShowHint.set(false);
         Bundle bundle = new Bundle();
         Intent intent = new Intent(context, DriftReleaseActivity.class);
-        // Request code 108 is used for the release screen; the result comes back through the
-        // fragment. The bundle is not used.
-        mDriftFragment.startActivityForResult(intent, 108);
+        // The result comes back through the fragment. The bundle is not used.
+        mDriftFragment.startActivityForResult(intent, DriftFragment.REQUEST_CODE_DRIFT_RELEASE);
     }
 
     /**

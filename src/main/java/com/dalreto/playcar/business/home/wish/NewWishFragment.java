@@ -355,7 +355,7 @@ public class NewWishFragment extends BaseHomeFragment<FragmentNewWishBinding, Ne
                     viewModel.setmChooseBean(param);
                     viewModel.refreshData();
                 }
-            } else if (requestCode == 1002) {
+            } else if (requestCode == WishInfoActivity.REQUEST_CODE_NEED_REFRESH) {
                 if (data != null) {
                     boolean commentRefresh = data.getBooleanExtra(KEY_REVIEW_REFRESH, false);
                     int status = data.getIntExtra(KEY_STATUS_REFRESH, -1);

@@ -123,9 +123,8 @@ public class NewWishViewModel extends BaseViewModel {
         Intent intent = new Intent(context, WishFilterActivity.class);
         intent.putExtra("parameter_choose_bean", mChooseBean);
         intent.putExtra("parameter_choose_type", 1);
-        // Request code 107 is used so the fragment can recognise the filter result. Type 1 is
-        // passed alongside the current choose bean.
-        mFragment.startActivityForResult(intent, 107);
+        // Type 1 is passed alongside the current choose bean.
+        mFragment.startActivityForResult(intent, NewWishFragment.REQUEST_FILTER);
     }
 
     private void initChooseBean() {
@@ -214,7 +213,7 @@ public class NewWishViewModel extends BaseViewModel {
                                 // example, 190 items plus a page of 30 gives 220, which is trimmed
                                 // to 120. The fragment is told how many were removed so it can
                                 // shift its own position state.
-                                List<NewWishBean> mlist = new ArrayList<>(getmList().subList(0, 100));
+                                List<NewWishBean> mlist = new ArrayList<>(getmList().subList(0, MAX_CACHE_SIZE));
                                 int size = mlist.size();
                                 // removeAll drops items by equals(), so a later item equal to one
                                 // of the first 100 is removed too.
