@@ -196,10 +196,8 @@ public class EditMineInfoActivity extends BaseActivity<ActivityEditMineInfoBindi
         // mReplacePosition.
         if(resultCode==RESULT_OK&&data!=null){
             switch (requestCode) {
-                // 56 and 57 are the request codes that the view model passes when it starts the
-                // signature and nickname screens. The codes and extra keys must stay the same in
-                // both places.
-                case 56:
+                // The extra keys must stay the same as in the signature and nickname screens.
+                case MineSignatureSetActivity.REQUEST_EDIT_SIGN:
                     String sign = data.getStringExtra("parameter_sign");
                     // A missing extra is stored as an empty string, so the bean never holds null
                     // here.
@@ -207,16 +205,14 @@ public class EditMineInfoActivity extends BaseActivity<ActivityEditMineInfoBindi
                     viewModel.friendInfo.get().setSign(sign);
                     viewModel.setChange(true);
                     break;
-                case 57:
+                case MineNameSetActivity.REQUEST_EDIT_NICKNAME:
                     String nickname = data.getStringExtra("parameter_nickname");
                     nickname = nickname == null ? "" : nickname;
                     viewModel.friendInfo.get().setNickname(nickname);
                     viewModel.setChange(true);
                     break;
-                // 100 and 900 are the request codes that MediaChooseUtil handles for the album and
-                // the camera.
-                case 100:
-                case 900:
+                case MediaChooseUtil.REQUEST_CODE_CAMERA:
+                case MediaChooseUtil.REQUEST_CODE_ALBUM:
                     MediaChooseUtil.onActivityResult(requestCode,resultCode,data, new MediaChooseUtil.DataCallBack() {
                         @Override
                         public void onDataCallBack(ArrayList<Media> list, int type) {

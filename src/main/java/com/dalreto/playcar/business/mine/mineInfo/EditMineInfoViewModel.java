@@ -73,8 +73,7 @@ public class EditMineInfoViewModel extends BaseViewModel {
         if(friendInfo.get()==null)return;
         Bundle bundle=new Bundle();
         bundle.putString("parameter_nickname",friendInfo.get().getNickname());
-        // The request code 57 must match the case in EditMineInfoActivity.onActivityResult.
-        startActivityForResult(MineNameSetActivity.class,bundle,57);
+        startActivityForResult(MineNameSetActivity.class,bundle,MineNameSetActivity.REQUEST_EDIT_NICKNAME);
     }
 
     public void editBirthday() {
@@ -86,8 +85,7 @@ public class EditMineInfoViewModel extends BaseViewModel {
         if(friendInfo.get()==null)return;
         Bundle bundle=new Bundle();
         bundle.putString("parameter_sign",friendInfo.get().getSign());
-        // The request code 56 must match the case in EditMineInfoActivity.onActivityResult.
-        startActivityForResult(MineSignatureSetActivity.class,bundle,56);
+        startActivityForResult(MineSignatureSetActivity.class,bundle,MineSignatureSetActivity.REQUEST_EDIT_SIGN);
     }
 
     /**
