@@ -245,12 +245,12 @@ public class MediaChooseUtil {
                     }
                 }
             }
-        } else if (resultCode == 1005) {  // 预览
+        } else if (resultCode == ImagePreviewDelActivity.RESULT_PREVIEW) {  // 预览
             ArrayList<Media> images = data.getParcelableArrayListExtra("extra_image_items");
             if (images != null && callBack != null) {
                 callBack.onDataCallBack(images, requestCode);
             }
-        } else if (resultCode == 2018 && requestCode == CAMERA_DATA) { // 自定义相机
+        } else if (resultCode == MediaCameraActivity.RESULT_CAMERA && requestCode == CAMERA_DATA) { // 自定义相机
             // Unlike the picker branch, a null or empty camera result is still passed on, and it
             // is reported as REQUEST_CODE_ALBUM so callers handle it like an album pick.
             ArrayList<Media> cameraResult = data.getParcelableArrayListExtra("select_result");

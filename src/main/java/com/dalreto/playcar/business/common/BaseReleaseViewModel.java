@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
+import com.example.mediapicker.ImagePreviewDelActivity;
 import com.example.mediapicker.MediaCameraActivity;
 import com.example.mediapicker.PickerActivity;
 import com.example.mediapicker.entity.Media;
@@ -226,7 +227,7 @@ public class BaseReleaseViewModel extends BaseViewModel implements LocationUtil.
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data, DataCallBack callBack) {
-        // The camera returns result code 2018 rather than RESULT_OK, so it is handled in its own
+        // The camera returns RESULT_CAMERA rather than RESULT_OK, so it is handled in its own
         // branch.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_SELECT_ADDRESS) {
@@ -243,14 +244,14 @@ public class BaseReleaseViewModel extends BaseViewModel implements LocationUtil.
                     callBack.callBack(null, TYPE_VIDEO_PREVIEW);
                 }
             }
-        } else if (resultCode == 2018) {
+        } else if (resultCode == MediaCameraActivity.RESULT_CAMERA) {
             if (requestCode == CAMERA_DATA) {
                 ArrayList<Media> mMediaList = data.getParcelableArrayListExtra("select_result");
                 if (callBack != null) {
                     callBack.callBack(mMediaList, TYPE_CAMERA);
                 }
             }
-        } else if (resultCode == 1005 && requestCode == 800) {
+        } else if (resultCode == ImagePreviewDelActivity.RESULT_PREVIEW && requestCode == MediaChooseUtil.REQUEST_CODE_PREVIEW) {
             ArrayList<Media> tempList = data.getParcelableArrayListExtra("extra_image_items");
             if (callBack != null) {
                 callBack.callBack(tempList, TYPE_IMAGE_PREVIEW);

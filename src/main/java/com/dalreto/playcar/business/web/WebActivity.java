@@ -421,7 +421,7 @@ public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebViewMod
                 }
             }
         }
-        if (requestCode == 100 || requestCode == 900) {
+        if (requestCode == MediaChooseUtil.REQUEST_CODE_CAMERA || requestCode == MediaChooseUtil.REQUEST_CODE_ALBUM) {
             if (resultCode == RESULT_OK) {
                 MediaChooseUtil.onActivityResult(requestCode, resultCode, intent, new MediaChooseUtil.DataCallBack() {
                     @Override
@@ -449,7 +449,7 @@ public class WebActivity extends BaseActivity<ActivityWebviewBinding, WebViewMod
                                 }
                             });
                         } else {
-                            if (requestCode == 900) {
+                            if (requestCode == MediaChooseUtil.REQUEST_CODE_ALBUM) {
                                 mSelImageList.clear();
                             }
                             mSelImageList.addAll(selImageList);

@@ -484,7 +484,7 @@ public class WebGameActivity extends BaseActivity<ActivityWebviewGameBinding, We
 
             }
         }
-        if (requestCode == 100 || requestCode == 900) {
+        if (requestCode == MediaChooseUtil.REQUEST_CODE_CAMERA || requestCode == MediaChooseUtil.REQUEST_CODE_ALBUM) {
             if (resultCode == RESULT_OK) {
                 MediaChooseUtil.onActivityResult(requestCode, resultCode, data, new MediaChooseUtil.DataCallBack() {
                     @Override
@@ -510,7 +510,7 @@ public class WebGameActivity extends BaseActivity<ActivityWebviewGameBinding, We
                                     });
 
                         } else {
-                            if (requestCode == 900) {
+                            if (requestCode == MediaChooseUtil.REQUEST_CODE_ALBUM) {
                                 mSelImageList.clear();
                             }
                             mSelImageList.addAll(selMedia);
