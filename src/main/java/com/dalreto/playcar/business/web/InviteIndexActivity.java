@@ -153,9 +153,8 @@ public class InviteIndexActivity extends BaseActivity<ActivityGameInviteBinding,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // When request 1425 returns RESULT_OK, the result is passed on to the page currently
-        // shown.
-        if (requestCode == 1425 && resultCode == RESULT_OK) {
+        // A matching result is passed on to the page currently shown.
+        if (requestCode == MineFansFragment.REQUEST_FANS && resultCode == RESULT_OK) {
             Fragment current = ((InviteIndexPagerAdapter) binding.viewPager.getAdapter())
                     .getItem(binding.viewPager.getCurrentItem());
             current.onActivityResult(requestCode, resultCode, data);

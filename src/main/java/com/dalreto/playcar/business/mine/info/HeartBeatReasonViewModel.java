@@ -43,9 +43,7 @@ public class HeartBeatReasonViewModel extends BaseViewModel {
     public void toCustomTag() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("Custom_Root", true);
-        // Request code 1709 is what the caller must match when the custom tag screen returns its
-        // result.
-        startActivityForResult(CustomTagActivity.class, bundle, 1709);
+        startActivityForResult(CustomTagActivity.class, bundle, MineTagActivity.REQUEST_TO_CUSTOM);
     }
 
     /**

@@ -14,6 +14,7 @@ import com.dalreto.playcar.bean.FillUpHeaderBean;
 import com.dalreto.playcar.bean.TravelFilterBean;
 import com.dalreto.playcar.bean.WalletLogBean;
 import com.dalreto.playcar.bean.WalletLogListBean;
+import com.dalreto.playcar.business.common.selectdate.SelectDateActivity;
 import com.dalreto.playcar.databinding.ActivityWalletLogBinding;
 import com.dalreto.playcar.network.MyRequestUtils;
 import com.dalreto.playcar.network.MySubscriber;
@@ -231,9 +232,8 @@ public class WalletLogActivity extends BaseActivity<ActivityWalletLogBinding, Wa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1723 is the request code used by the view model's date picker. Empty results are stored
-        // as null so the request sends no bound.
-        if (requestCode == 1723 && resultCode == RESULT_OK) {
+        // Empty results are stored as null so the request sends no bound.
+        if (requestCode == SelectDateActivity.REQUEST_CODE_CALENDER && resultCode == RESULT_OK) {
             String stringExtra = data.getStringExtra("parameter_start_time");
             String stringExtra1 = data.getStringExtra("parameter_end_time");
             viewModel.mStartTime.set(TextUtils.isEmpty(stringExtra) ? null : stringExtra);

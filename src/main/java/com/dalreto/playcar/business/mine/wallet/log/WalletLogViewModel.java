@@ -34,7 +34,6 @@ public class WalletLogViewModel extends BaseViewModel {
      * 打开日历
      */
     public void toCalender() {
-        // 1723 must match the request code checked in WalletLogActivity.onActivityResult.
-        startActivityForResult(SelectDateActivity.class, 1723);
+        startActivityForResult(SelectDateActivity.class, SelectDateActivity.REQUEST_CODE_CALENDER);
     }
 }

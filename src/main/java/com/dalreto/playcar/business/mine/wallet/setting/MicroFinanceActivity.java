@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.dalreto.frame.BaseActivity;
 import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.mine.wallet.password.EditPasswordActivity;
 import com.dalreto.playcar.databinding.ActivityMicroFinanceBinding;
 
 /**
@@ -55,9 +56,8 @@ public class MicroFinanceActivity extends BaseActivity<ActivityMicroFinanceBindi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 129 is taken as the password-check result; the amount is committed only after the
-        // password is confirmed.
-        if (requestCode == 129 &&
+        // The amount is committed only after the password is confirmed.
+        if (requestCode == EditPasswordActivity.REQUEST_CODE_EDIT_PASSWORD &&
                 resultCode == RESULT_OK) {
             //提交选中的金额
             viewModel.setFreeAmount(viewModel.getMicroFinanceAdapter().getSelectedAmount());

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.dalreto.frame.BaseActivity;
 import com.dalreto.playcar.R;
+import com.dalreto.playcar.business.mine.wallet.password.PayPasswordSetActivity;
 import com.dalreto.playcar.databinding.ActivityWalletManageBinding;
 import com.dalreto.playcar.utils.SPUtils;
 
@@ -52,7 +53,7 @@ public class PayManageActivity extends BaseActivity<ActivityWalletManageBinding,
                     int freeAmount = data.getIntExtra("freeAmount", 0);
                     viewModel.freeAmount.set(freeAmount);
                 }
-            } else if (requestCode == 113) {
+            } else if (requestCode == PayPasswordSetActivity.REQUEST_CODE_SET_PASSWORD) {
                 viewModel.hasSetPsd.set(true);
             } else if (requestCode == 1013) {
                 viewModel.getPayingSet();
