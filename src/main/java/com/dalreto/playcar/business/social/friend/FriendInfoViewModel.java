@@ -140,7 +140,7 @@ public class FriendInfoViewModel extends BaseViewModel {
     public void setRemark(){
         Bundle bundle=new Bundle();
         bundle.putSerializable("userInfo",toFriendInfo(userInfoBean.get()));
-        startActivityForResult(SetFriendRemarkActivity.class,bundle,201);
+        startActivityForResult(SetFriendRemarkActivity.class,bundle,FriendInfoActivity.DATA_CHANGE_REQUEST);
     }
 
     /**
@@ -176,7 +176,7 @@ public class FriendInfoViewModel extends BaseViewModel {
 
         Bundle bundle=new Bundle();
         bundle.putString("touserid", userInfoBean.get().getUserid());
-        startActivityForResult(ApplyValidateActivity.class,bundle,201);
+        startActivityForResult(ApplyValidateActivity.class,bundle,FriendInfoActivity.DATA_CHANGE_REQUEST);
     }
 
     /**
@@ -249,7 +249,7 @@ public class FriendInfoViewModel extends BaseViewModel {
                             public void onClick(View v) {
                                 Bundle bundle=new Bundle();
                                 bundle.putSerializable("userInfo",toFriendInfo(userInfoBean.get()));
-                                startActivityForResult(SetFriendDataActivity.class,bundle,201);
+                                startActivityForResult(SetFriendDataActivity.class,bundle,FriendInfoActivity.DATA_CHANGE_REQUEST);
                             }
                         });
                 rightAction.set(toolbarAction);

@@ -110,7 +110,7 @@ public class GroupInfoViewModel extends BaseViewModel {
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("group_id", groupInfo.get().getGroupid());
-            startActivityForResult(GroupDataActivity.class, bundle, 101);
+            startActivityForResult(GroupDataActivity.class, bundle, GroupInfoActivity.SET_GROUP_DATA_REQUEST);
         }
     }
 
@@ -121,7 +121,7 @@ public class GroupInfoViewModel extends BaseViewModel {
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("parameter_group_id", groupInfo.get().getGroupid());
-            startActivityForResult(EditGroupDataActivity.class, bundle, 101);
+            startActivityForResult(EditGroupDataActivity.class, bundle, GroupInfoActivity.SET_GROUP_DATA_REQUEST);
         }
     }
 
@@ -130,7 +130,7 @@ public class GroupInfoViewModel extends BaseViewModel {
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("GROUP_INFO", groupInfo.get());
-            startActivityForResult(GroupManageActivity.class, bundle, 101);
+            startActivityForResult(GroupManageActivity.class, bundle, GroupInfoActivity.SET_GROUP_DATA_REQUEST);
         }
     }
 
@@ -141,7 +141,7 @@ public class GroupInfoViewModel extends BaseViewModel {
             bundle.putSerializable("parameter_group_info", groupInfo.get());
             // type 0 opens the member list in plain browse mode.
             bundle.putInt("type", 0);
-            startActivityForResult(MemberListActivity.class, bundle, 101);
+            startActivityForResult(MemberListActivity.class, bundle, GroupInfoActivity.SET_GROUP_DATA_REQUEST);
         }
     }
 
@@ -237,7 +237,7 @@ public class GroupInfoViewModel extends BaseViewModel {
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("parameter_group_info", groupInfo.get());
-            startActivityForResult(EditGroupNicknameActivity.class, bundle, 101);
+            startActivityForResult(EditGroupNicknameActivity.class, bundle, GroupInfoActivity.SET_GROUP_DATA_REQUEST);
         }
     }
 
@@ -248,9 +248,8 @@ public class GroupInfoViewModel extends BaseViewModel {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 5);
             bundle.putSerializable("parameter_group_info", groupInfo.get());
-            // Request code 102 marks ownership transfer, apart from 101 used by the edit and list
-            // pages; type 5 is the transfer-and-quit mode of the member list, 4 is transfer only.
-            startActivityForResult(MemberListActivity.class, bundle, 102);
+            // type 5 is the transfer-and-quit mode of the member list, 4 is transfer only.
+            startActivityForResult(MemberListActivity.class, bundle, GroupInfoActivity.ASSIGNMENT_GROUP_OWNER_AND_QUIT);
         }
     }
 
@@ -261,7 +260,7 @@ public class GroupInfoViewModel extends BaseViewModel {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 4);
             bundle.putSerializable("parameter_group_info", groupInfo.get());
-            startActivityForResult(MemberListActivity.class, bundle, 102);
+            startActivityForResult(MemberListActivity.class, bundle, GroupInfoActivity.ASSIGNMENT_GROUP_OWNER_AND_QUIT);
         }
     }
 

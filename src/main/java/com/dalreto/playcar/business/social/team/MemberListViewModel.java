@@ -99,8 +99,7 @@ public class MemberListViewModel extends BaseViewModel {
     }
 
     /**
-     * Opens the search screen that matches mType. Request codes: 106 for type 0, 104/105/107 for
-     * types 4/5/7, and 108 for both types 6 and 8.
+     * Opens the search screen that matches mType.
      */
     public void toSearch() {
         Bundle bundle = new Bundle();
@@ -111,7 +110,7 @@ public class MemberListViewModel extends BaseViewModel {
                     // 搜索状态
                     bundle.putSerializable("parameter_group_info", mGroupInfo);
                     bundle.putInt("type", 0);
-                    startActivityForResult(MemberListSearchActivity.class, bundle, 106);
+                    startActivityForResult(MemberListSearchActivity.class, bundle, MemberListActivity.REQUEST_MEMBER);
                 }
                 break;
             case 4: // 添加管理员
@@ -121,14 +120,14 @@ public class MemberListViewModel extends BaseViewModel {
                 bundle.putInt("parameter_interface_type", 1);
                 bundle.putSerializable("parameter_group_info", mGroupInfo);
                 bundle.putInt("parameter_data_type", 4);
-                startActivityForResult(SearchActivity.class, bundle, 104);
+                startActivityForResult(SearchActivity.class, bundle, MemberListActivity.REQUEST_ASSIGNMENT_GROUP_OWNER);
                 break;
             case 5: // 新建群邀请
                 bundle.putSerializable("parameter_base_data", mBaseList);
                 bundle.putInt("parameter_interface_type", 1);
                 bundle.putSerializable("parameter_group_info", mGroupInfo);
                 bundle.putInt("parameter_data_type", 5);
-                startActivityForResult(SearchActivity.class, bundle, 105);
+                startActivityForResult(SearchActivity.class, bundle, MemberListActivity.REQUEST_ASSIGNMENT_GROUP_OWNER_QUIT);
                 break;
             case 6: // 管理员列表
                 bundle.putSerializable("parameter_group_info", mGroupInfo);
@@ -136,20 +135,20 @@ public class MemberListViewModel extends BaseViewModel {
                 // Types 6 and 8 pass the base list under the admin-list key. For type 8 this list
                 // holds role-0 members.
                 bundle.putSerializable("parameter_admin_list", mBaseList);
-                startActivityForResult(MemberListSearchActivity.class, bundle, 108);
+                startActivityForResult(MemberListSearchActivity.class, bundle, MemberListActivity.REQUEST_ADD_MANAGE);
                 break;
             case 7: // 添加群成员
                 bundle.putSerializable("parameter_base_data", mBaseList);
                 bundle.putInt("parameter_interface_type", 1);
                 bundle.putSerializable("parameter_group_info", mGroupInfo);
                 bundle.putInt("parameter_data_type", 7);
-                startActivityForResult(SearchActivity.class, bundle, 107);
+                startActivityForResult(SearchActivity.class, bundle, MemberListActivity.REQUEST_AIT_SELECT);
                 break;
             case 8: // 移除群成员
                 bundle.putSerializable("parameter_group_info", mGroupInfo);
                 bundle.putInt("type", 8);
                 bundle.putSerializable("parameter_admin_list", mBaseList);
-                startActivityForResult(MemberListSearchActivity.class, bundle, 108);
+                startActivityForResult(MemberListSearchActivity.class, bundle, MemberListActivity.REQUEST_ADD_MANAGE);
                 break;
         }
     }

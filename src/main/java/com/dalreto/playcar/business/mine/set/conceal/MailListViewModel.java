@@ -102,12 +102,12 @@ public class MailListViewModel extends BaseViewModel {
      * 群组列表页面
      */
     public void chooseGroup() {
-        // When choosing a group, the group list opens in mode 3 and returns its result under
-        // request code 1001. Otherwise it opens in mode 2 without a result.
+        // When choosing a group, the group list opens in mode 3 and returns its result. Otherwise
+        // it opens in mode 2 without a result.
         if (type==6){//选择群组
             Bundle bundle = new Bundle();
             bundle.putInt("type", 3);
-            startActivityForResult(GroupListActivity.class, bundle,1001);
+            startActivityForResult(GroupListActivity.class, bundle,MailListActivity.REQUEST_MSG_TRANSMIT);
         }else {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 2);

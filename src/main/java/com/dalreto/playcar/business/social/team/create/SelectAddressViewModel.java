@@ -151,9 +151,8 @@ public class SelectAddressViewModel extends BaseViewModel {
     public void toSearch() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isNim", mIsNim);
-        // Request code 2000. SelectAddressActivity.onActivityResult reads PARAM_SEARCH_DATA from
-        // any RESULT_OK result.
-        startActivityForResult(SearchAddressActivity.class, bundle, 2000);
+        // SelectAddressActivity.onActivityResult reads PARAM_SEARCH_DATA from any RESULT_OK result.
+        startActivityForResult(SearchAddressActivity.class, bundle, SearchAddressActivity.SEARCH_ADDRESS);
     }
 
     public void setIsNim(boolean isNim) {
