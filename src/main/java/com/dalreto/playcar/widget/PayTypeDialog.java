@@ -16,6 +16,7 @@ import com.dalreto.playcar.R;
 import com.dalreto.playcar.bean.UserInfoBean;
 import com.dalreto.playcar.bean.WalletSetBean;
 import com.dalreto.playcar.business.mine.wallet.password.EditPasswordActivity;
+import com.dalreto.playcar.business.mine.wallet.password.EditPasswordViewModel;
 import com.dalreto.playcar.constant.Constants;
 import com.dalreto.playcar.databinding.DialogPayTypeBinding;
 import com.dalreto.playcar.network.MyRequestUtils;
@@ -113,7 +114,7 @@ public class PayTypeDialog extends Dialog {
                         @Override
                         public void taskSuccess(WalletSetBean bean) {
                             if(!bean.isHave_psd()){  //跳转设置密码
-                                EditPasswordActivity.start(PayTypeDialog.this.getContext(),2);
+                                EditPasswordActivity.start(PayTypeDialog.this.getContext(),EditPasswordViewModel.TYPE_SET);
                             } else {  //显示密码输入框
                                 // Dismisses any earlier password dialog so only one is shown at a
                                 // time.

@@ -14,6 +14,7 @@ import com.dalreto.playcar.bean.DialogBean;
 import com.dalreto.playcar.bean.UserInfoBean;
 import com.dalreto.playcar.bean.WalletSetBean;
 import com.dalreto.playcar.business.mine.wallet.password.EditPasswordActivity;
+import com.dalreto.playcar.business.mine.wallet.password.EditPasswordViewModel;
 import com.dalreto.playcar.business.mine.wallet.setting.PayManageActivity;
 import com.dalreto.playcar.business.mine.wallet.withdraw.WalletRechargeActivity;
 import com.dalreto.playcar.business.mine.wallet.withdraw.WalletWithdrawActivity;
@@ -111,10 +112,9 @@ public class WalletViewModel extends BaseViewModel {
                                     @Override
                                     public void onClick(View view) {
                                         mDialog.dismiss();
-                                        // Request code 2 is sent to the hosting activity's
-                                        // onActivityResult. The onResume refetch then re-evaluates
-                                        // whether a password now exists.
-                                        EditPasswordActivity.startForResult((Activity) context,2);
+                                        // After the password screen, the onResume refetch
+                                        // re-evaluates whether a password now exists.
+                                        EditPasswordActivity.startForResult((Activity) context,EditPasswordViewModel.TYPE_SET);
                                     }
                                 });
                                 mDialog=new CommonDialog(context);

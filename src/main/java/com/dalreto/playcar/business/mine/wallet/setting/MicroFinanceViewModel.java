@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import com.dalreto.frame.BaseViewModel;
 import com.dalreto.playcar.bean.UserInfoBean;
 import com.dalreto.playcar.business.mine.wallet.password.EditPasswordActivity;
+import com.dalreto.playcar.business.mine.wallet.password.EditPasswordViewModel;
 import com.dalreto.playcar.dataprocessing.UserInfoBeanUtil;
 import com.dalreto.playcar.network.BasicBean;
 import com.dalreto.playcar.network.MyRequestUtils;
@@ -48,9 +49,7 @@ public class MicroFinanceViewModel extends BaseViewModel {
             return;
         }
 
-        // Request code 4 is passed here, but MicroFinanceActivity only acts on 129. Whether they
-        // match depends on EditPasswordActivity.
-        EditPasswordActivity.startForResult(((Activity) context), 4);
+        EditPasswordActivity.startForResult(((Activity) context), EditPasswordViewModel.TYPE_VALIDATE_INPUT);
     }
 
     /**

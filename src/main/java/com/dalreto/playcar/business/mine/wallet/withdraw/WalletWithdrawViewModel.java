@@ -14,6 +14,7 @@ import com.dalreto.playcar.bean.DialogBean;
 import com.dalreto.playcar.bean.UserInfoBean;
 import com.dalreto.playcar.bean.WalletSetBean;
 import com.dalreto.playcar.business.mine.wallet.password.EditPasswordActivity;
+import com.dalreto.playcar.business.mine.wallet.password.EditPasswordViewModel;
 import com.dalreto.playcar.business.mine.wallet.setting.BindThirdPaymentActivity;
 import com.dalreto.playcar.dataprocessing.UserInfoBeanUtil;
 import com.dalreto.playcar.network.MyRequestUtils;
@@ -116,7 +117,7 @@ public class WalletWithdrawViewModel extends BaseViewModel {
             return;
         }
         if (!walletSetBean.get().isHave_psd()) {
-            EditPasswordActivity.start(context,2);
+            EditPasswordActivity.start(context,EditPasswordViewModel.TYPE_SET);
             return;
         }
 
