@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.cjt2325.cameralibrary.JCameraView;
 import com.example.mediapicker.ImagePreviewDelActivity;
 import com.example.mediapicker.MediaCameraActivity;
 import com.example.mediapicker.PickerActivity;
@@ -152,11 +153,10 @@ public class MediaChooseUtil {
     private static Intent getCustomCameraIntent(boolean isCrop, Context context) {
         Intent intent = new Intent(context, MediaCameraActivity.class);
         if (isCrop) {
-            // The mode numbers are passed through unchanged to MediaChooseUtil's camera activity;
-            // crop and non-crop differ only in this value.
-            intent.putExtra("camera_mode", 257);
+            // Crop and non-crop differ only in this value.
+            intent.putExtra("camera_mode", JCameraView.BUTTON_STATE_ONLY_CAPTURE);
         } else {
-            intent.putExtra("camera_mode", 259);
+            intent.putExtra("camera_mode", JCameraView.BUTTON_STATE_BOTH);
         }
         return intent;
     }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
+import com.cjt2325.cameralibrary.JCameraView;
 import com.example.mediapicker.ImagePreviewDelActivity;
 import com.example.mediapicker.MediaCameraActivity;
 import com.example.mediapicker.PickerActivity;
@@ -156,27 +157,27 @@ public class BaseReleaseViewModel extends BaseViewModel implements LocationUtil.
     public void openCamera(ArrayList<Media> selectedItemList, ArrayList<MediaBean> itemList, boolean showVideo) {
         Bundle args = new Bundle();
         // Camera mode comes from the type of the first item already selected, or, if none is
-        // selected, from the existing list; with nothing at all, 259 is used.
+        // selected, from the existing list; with nothing at all, BUTTON_STATE_BOTH is used.
         if (selectedItemList != null && selectedItemList.size() > 0) {
             if (selectedItemList.get(0).mediaType == 3) {
-                args.putInt("camera_mode", 258);
+                args.putInt("camera_mode", JCameraView.BUTTON_STATE_ONLY_RECORDER);
             } else {
-                args.putInt("camera_mode", 257);
+                args.putInt("camera_mode", JCameraView.BUTTON_STATE_ONLY_CAPTURE);
             }
         } else {
             if (itemList != null && itemList.size() > 0) {
                 if (itemList.get(0).getType() == 1) {
-                    args.putInt("camera_mode", 257);
+                    args.putInt("camera_mode", JCameraView.BUTTON_STATE_ONLY_CAPTURE);
                 } else {
-                    args.putInt("camera_mode", 258);
+                    args.putInt("camera_mode", JCameraView.BUTTON_STATE_ONLY_RECORDER);
                 }
             } else {
-                args.putInt("camera_mode", 259);
+                args.putInt("camera_mode", JCameraView.BUTTON_STATE_BOTH);
             }
         }
-        // Turning video off always forces mode 257, whatever was chosen above.
+        // Turning video off always forces BUTTON_STATE_ONLY_CAPTURE, whatever was chosen above.
         if (!showVideo) {
-            args.putInt("camera_mode", 257);
+            args.putInt("camera_mode", JCameraView.BUTTON_STATE_ONLY_CAPTURE);
         }
         startActivityForResult(MediaCameraActivity.class, args, CAMERA_DATA);
     }

@@ -43,7 +43,7 @@ public class FaceValueCameraActivity extends BaseActivity<ActivityFaceValueCamer
         binding.jcamera.setMinDuration(5000);
         binding.jcamera.setNeedSwitch(false);
         binding.jcamera.setDefaultCameraPosition(1);
-        binding.jcamera.setFeatures(258);
+        binding.jcamera.setFeatures(JCamera.BUTTON_STATE_ONLY_RECORDER);
         binding.jcamera.setTip("长按摄像");
         binding.jcamera.setRecordStateChange(this);
 
