@@ -61,7 +61,7 @@ public class GroupDataViewModel extends BaseViewModel {
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("parameter_group_info", groupInfo.get());
-            bundle.putInt("type", 0);
+            bundle.putInt("type", MemberListActivity.TYPE_MEMBER);
             // Request code 101 matches GroupInfoActivity.SET_GROUP_DATA_REQUEST.
             startActivityForResult(MemberListActivity.class, bundle, 101);
         }

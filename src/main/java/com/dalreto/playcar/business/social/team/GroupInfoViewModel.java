@@ -139,8 +139,7 @@ public class GroupInfoViewModel extends BaseViewModel {
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("parameter_group_info", groupInfo.get());
-            // type 0 opens the member list in plain browse mode.
-            bundle.putInt("type", 0);
+            bundle.putInt("type", MemberListActivity.TYPE_MEMBER);
             startActivityForResult(MemberListActivity.class, bundle, GroupInfoActivity.SET_GROUP_DATA_REQUEST);
         }
     }
@@ -246,9 +245,8 @@ public class GroupInfoViewModel extends BaseViewModel {
 
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 5);
+            bundle.putInt("type", MemberListActivity.TYPE_ASSIGNMENT_GROUP_OWNER_QUIT);
             bundle.putSerializable("parameter_group_info", groupInfo.get());
-            // type 5 is the transfer-and-quit mode of the member list, 4 is transfer only.
             startActivityForResult(MemberListActivity.class, bundle, GroupInfoActivity.ASSIGNMENT_GROUP_OWNER_AND_QUIT);
         }
     }
@@ -258,7 +256,7 @@ public class GroupInfoViewModel extends BaseViewModel {
 
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 4);
+            bundle.putInt("type", MemberListActivity.TYPE_ASSIGNMENT_GROUP_OWNER);
             bundle.putSerializable("parameter_group_info", groupInfo.get());
             startActivityForResult(MemberListActivity.class, bundle, GroupInfoActivity.ASSIGNMENT_GROUP_OWNER_AND_QUIT);
         }

@@ -55,9 +55,7 @@ public class GroupManageViewModel extends BaseViewModel {
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("parameter_group_info", groupInfo.get());
-            // The type numbers choose MemberListActivity's mode: 6 here, 8 for adding an admin,
-            // and 4 for owner transfer.
-            bundle.putInt("type", 6);
+            bundle.putInt("type", MemberListActivity.TYPE_ADMIN_MANAGE);
             startActivityForResult(MemberListActivity.class, bundle, 101);
         }
     }
@@ -66,7 +64,7 @@ public class GroupManageViewModel extends BaseViewModel {
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("parameter_group_info", groupInfo.get());
-            bundle.putInt("type", 8);
+            bundle.putInt("type", MemberListActivity.TYPE_ADMIN_ADD);
             startActivityForResult(MemberListActivity.class, bundle, 101);
         }
     }
@@ -90,7 +88,7 @@ public class GroupManageViewModel extends BaseViewModel {
     public void toAssignmentGroupOwner() {
         if (groupInfo.get() != null) {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 4);
+            bundle.putInt("type", MemberListActivity.TYPE_ASSIGNMENT_GROUP_OWNER);
             bundle.putSerializable("parameter_group_info", groupInfo.get());
             startActivityForResult(MemberListActivity.class, bundle, 102);
         }

@@ -104,16 +104,16 @@ public class MemberListViewModel extends BaseViewModel {
     public void toSearch() {
         Bundle bundle = new Bundle();
         switch (mType) {
-            case 0: // 成员列表
+            case MemberListActivity.TYPE_MEMBER: // 成员列表
                 // In type 0, search opens only while the adapter has no check state.
                 if (!mAdapter.getHasCheck()) {
                     // 搜索状态
                     bundle.putSerializable("parameter_group_info", mGroupInfo);
-                    bundle.putInt("type", 0);
+                    bundle.putInt("type", MemberListActivity.TYPE_MEMBER);
                     startActivityForResult(MemberListSearchActivity.class, bundle, MemberListActivity.REQUEST_MEMBER);
                 }
                 break;
-            case 4: // 添加管理员
+            case MemberListActivity.TYPE_ASSIGNMENT_GROUP_OWNER: // 添加管理员
                 // Types 4, 5 and 7 pass the already filtered base list, so the search screen
                 // offers the same candidates as this list.
                 bundle.putSerializable("parameter_base_data", mBaseList);
@@ -122,31 +122,31 @@ public class MemberListViewModel extends BaseViewModel {
                 bundle.putInt("parameter_data_type", 4);
                 startActivityForResult(SearchActivity.class, bundle, MemberListActivity.REQUEST_ASSIGNMENT_GROUP_OWNER);
                 break;
-            case 5: // 新建群邀请
+            case MemberListActivity.TYPE_ASSIGNMENT_GROUP_OWNER_QUIT: // 新建群邀请
                 bundle.putSerializable("parameter_base_data", mBaseList);
                 bundle.putInt("parameter_interface_type", 1);
                 bundle.putSerializable("parameter_group_info", mGroupInfo);
                 bundle.putInt("parameter_data_type", 5);
                 startActivityForResult(SearchActivity.class, bundle, MemberListActivity.REQUEST_ASSIGNMENT_GROUP_OWNER_QUIT);
                 break;
-            case 6: // 管理员列表
+            case MemberListActivity.TYPE_ADMIN_MANAGE: // 管理员列表
                 bundle.putSerializable("parameter_group_info", mGroupInfo);
-                bundle.putInt("type", 6);
+                bundle.putInt("type", MemberListActivity.TYPE_ADMIN_MANAGE);
                 // Types 6 and 8 pass the base list under the admin-list key. For type 8 this list
                 // holds role-0 members.
                 bundle.putSerializable("parameter_admin_list", mBaseList);
                 startActivityForResult(MemberListSearchActivity.class, bundle, MemberListActivity.REQUEST_ADD_MANAGE);
                 break;
-            case 7: // 添加群成员
+            case MemberListActivity.TYPE_AIT_SELECT: // 添加群成员
                 bundle.putSerializable("parameter_base_data", mBaseList);
                 bundle.putInt("parameter_interface_type", 1);
                 bundle.putSerializable("parameter_group_info", mGroupInfo);
                 bundle.putInt("parameter_data_type", 7);
                 startActivityForResult(SearchActivity.class, bundle, MemberListActivity.REQUEST_AIT_SELECT);
                 break;
-            case 8: // 移除群成员
+            case MemberListActivity.TYPE_ADMIN_ADD: // 移除群成员
                 bundle.putSerializable("parameter_group_info", mGroupInfo);
-                bundle.putInt("type", 8);
+                bundle.putInt("type", MemberListActivity.TYPE_ADMIN_ADD);
                 bundle.putSerializable("parameter_admin_list", mBaseList);
                 startActivityForResult(MemberListSearchActivity.class, bundle, MemberListActivity.REQUEST_ADD_MANAGE);
                 break;
@@ -164,15 +164,15 @@ public class MemberListViewModel extends BaseViewModel {
                     @Override
                     public void taskSuccess(GroupMemberListBean result) {
                         switch (mType) {
-                            case 0: // 成员列表
+                            case MemberListActivity.TYPE_MEMBER: // 成员列表
                             default:
                                 // Type 0 and any type not listed below keep every member the
                                 // server returned. The copy means later sorting never reorders the
                                 // response list itself.
                                 mBaseList = new ArrayList<>(result.getList());
                                 break;
-                            case 4: // 添加管理员
-                            case 5: // 新建群邀请
+                            case MemberListActivity.TYPE_ASSIGNMENT_GROUP_OWNER: // 添加管理员
+                            case MemberListActivity.TYPE_ASSIGNMENT_GROUP_OWNER_QUIT: // 新建群邀请
                                 // Types 4 and 5 drop the member whose role is 2. Only the first
                                 // such member is removed, so a second role-2 entry would stay in
                                 // the list.
@@ -190,7 +190,7 @@ public class MemberListViewModel extends BaseViewModel {
                                 }
                                 mBaseList = list;
                                 break;
-                            case 6:
+                            case MemberListActivity.TYPE_ADMIN_MANAGE:
                                 // Type 6 keeps only members with role 1 or 2. A null response or
                                 // null list yields an empty list, never null.
                                 ArrayList<FriendInfoBean> list2 = new ArrayList<>();
@@ -203,7 +203,7 @@ public class MemberListViewModel extends BaseViewModel {
                                 }
                                 mBaseList = list2;
                                 break;
-                            case 7:
+                            case MemberListActivity.TYPE_AIT_SELECT:
                                 ArrayList<FriendInfoBean> list3 = new ArrayList<>();
                                 if (result != null && result.getList() != null) {
 
@@ -227,7 +227,7 @@ public class MemberListViewModel extends BaseViewModel {
                                 }
                                 mBaseList = list3;
                                 break;
-                            case 8: // 移除群成员
+                            case MemberListActivity.TYPE_ADMIN_ADD: // 移除群成员
                                 // Type 8 keeps only role-0 members. On a null response or null
                                 // list, mBaseList keeps its previous contents instead of being
                                 // cleared.
