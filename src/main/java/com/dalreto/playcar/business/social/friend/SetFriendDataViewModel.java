@@ -58,7 +58,7 @@ public class SetFriendDataViewModel extends BaseViewModel {
 
     public void toRecommended(){
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 2);
+        bundle.putInt("type", MailListActivity.RECOMMENDED_LIST);
         startActivityForResult(MailListActivity.class, bundle, SetFriendDataActivity.TO_MAILS);
     }
 

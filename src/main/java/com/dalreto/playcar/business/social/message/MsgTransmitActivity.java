@@ -109,7 +109,7 @@ public class MsgTransmitActivity extends BaseActivity<ActivityMsgTransmitBinding
             @Override
             public void toCreateNewChat() {
                 Intent intent = new Intent(MsgTransmitActivity.this, MailListActivity.class);
-                intent.putExtra("type", 6);
+                intent.putExtra("type", MailListActivity.MESSAGE_TRANSMIT_FRIEND);
                 // Mail list, stranger list and search all share one request code, so any of them
                 // returning RESULT_OK is handled the same way.
                 startActivityForResult(intent, REQUESTCODE_TRANSMIT_MAIL);

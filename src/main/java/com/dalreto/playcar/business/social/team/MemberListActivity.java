@@ -571,7 +571,7 @@ public class MemberListActivity extends BaseActivity<ActivityMemberListBinding, 
                                         switch (which){
                                             case 0:
                                                 Intent intent = new Intent(MemberListActivity.this, MailListActivity.class);
-                                                intent.putExtra("type",5);
+                                                intent.putExtra("type",MailListActivity.GROUP_INVITE);
                                                 intent.putExtra("parameter_groupId",mGroupInfo.getGroupid());
                                                 // The member list is copied into an ArrayList so it
                                                 // can be passed as an Intent extra.

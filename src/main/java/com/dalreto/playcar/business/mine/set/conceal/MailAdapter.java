@@ -158,8 +158,8 @@ public class MailAdapter extends RefreshAdapter<List<FriendInfoBean>, RefreshAda
             holder.mDataBinding.setUser(itemBean);
             holder.mDataBinding.setTime(getTimeStr(itemBean));
             // Check box is hidden for types 1, 4 and 6; the remove button shows only for type 1.
-            holder.mDataBinding.setHasCheck(!(mType == 4||mType==1||mType==6));
-            holder.mDataBinding.setHasRemove(mType==1);
+            holder.mDataBinding.setHasCheck(!(mType == MailListActivity.MAIL_LIST||mType==MailListActivity.BLACK_LIST||mType==MailListActivity.MESSAGE_TRANSMIT_FRIEND));
+            holder.mDataBinding.setHasRemove(mType==MailListActivity.BLACK_LIST);
 
             holder.mDataBinding.relContent.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -43,7 +43,7 @@ public class MailListViewModel extends BaseViewModel {
     //小红点
     public static ObservableBoolean unReadMsg = new ObservableBoolean(false);
     public ObservableField<String> search_word = new ObservableField<>("");
-    public int type = 0;//0 通讯录列表 1 黑名单 2 新的朋友 3 群组列表 4 选取联系人(1对1) 5 选择群成员 6选择群组
+    public int type = 0;
     public ObservableInt sortType = new ObservableInt(1);//排序方式
     public ObservableBoolean letterVisibility = new ObservableBoolean(true);
     public ObservableField<String[]> letters = new ObservableField<>();//字母列表
@@ -89,7 +89,7 @@ public class MailListViewModel extends BaseViewModel {
      * them through initData when it succeeds.
      */
     public void loadData() {
-        if (type == 1) {
+        if (type == MailListActivity.BLACK_LIST) {
             initData(BlackListUtil.getBlackList(SQLiteDBHelper.getInstance()));
             getBlackList();
         } else {
@@ -104,7 +104,7 @@ public class MailListViewModel extends BaseViewModel {
     public void chooseGroup() {
         // When choosing a group, the group list opens in mode 3 and returns its result. Otherwise
         // it opens in mode 2 without a result.
-        if (type==6){//选择群组
+        if (type==MailListActivity.MESSAGE_TRANSMIT_FRIEND){//选择群组
             Bundle bundle = new Bundle();
             bundle.putInt("type", 3);
             startActivityForResult(GroupListActivity.class, bundle,MailListActivity.REQUEST_MSG_TRANSMIT);
@@ -146,15 +146,15 @@ public class MailListViewModel extends BaseViewModel {
         // Only types 4, 1 and 6 set search parameters. The other types open the search screen with
         // an empty bundle.
         switch (type) {
-            case 4://选取单聊 联系人
+            case MailListActivity.MAIL_LIST://选取单聊 联系人
                 bundle.putInt("parameter_interface_type", 0);
                 bundle.putInt("parameter_data_type", 1);
                 break;
-            case 1://黑名单
+            case MailListActivity.BLACK_LIST://黑名单
                 bundle.putInt("parameter_interface_type", 1);
                 bundle.putInt("parameter_data_type", 3);
                 break;
-            case 6://选取群聊
+            case MailListActivity.MESSAGE_TRANSMIT_FRIEND://选取群聊
                 bundle.putInt("parameter_interface_type", 1);
                 bundle.putInt("parameter_data_type", 2);
                 break;
@@ -167,7 +167,7 @@ public class MailListViewModel extends BaseViewModel {
      */
     public void toBlacks() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", MailListActivity.BLACK_LIST);
         startActivityForResult(MailListActivity.class, bundle, 201);
     }
 
@@ -308,7 +308,7 @@ public class MailListViewModel extends BaseViewModel {
         // In type 5 (choosing group members) the people already in the group are dropped from the
         // list before sorting. This changes the passed list in place and relies on FriendInfoBean
         // equality to match members.
-        if (type == 5 && mGroupMemberList != null && mBaseList != null) {
+        if (type == MailListActivity.GROUP_INVITE && mGroupMemberList != null && mBaseList != null) {
             mBaseList.removeAll(mGroupMemberList);
         }
         sortList(list);
@@ -316,23 +316,23 @@ public class MailListViewModel extends BaseViewModel {
 
     public void sortList(List<FriendInfoBean> list) {
         if (list != null) {
-            switch (sortType.get()) {//0 按距离排序 1 按位置上传时间排序  2 按添加时间排序  3 按首字母排
-                case 0:
+            switch (sortType.get()) {
+                case MailListActivity.SORT_TYPE_BY_DISTANCE:
                     list = FriendInfoListUtil.sortFriendsByDistance(list);
                     letterVisibility.set(false);
                     mList = list;
                     break;
-                case 1:
+                case MailListActivity.SORT_TYPE_BY_ACTIVE_TIME:
                     list = FriendInfoListUtil.sortFriendsByActiveTime(list);
                     letterVisibility.set(false);
                     mList = list;
                     break;
-                case 2:
+                case MailListActivity.SORT_TYPE_BY_ADD_TIME:
                     list = FriendInfoListUtil.sortFriendsByAddTime(list);
                     letterVisibility.set(false);
                     mList = list;
                     break;
-                case 3:
+                case MailListActivity.SORT_TYPE_BY_NAME_INITIALS:
                     list = FriendInfoListUtil.sortFriendList(list);
                     list = FriendInfoListUtil.getSortMailListBeans(list);
                     mList = list;
@@ -354,7 +354,7 @@ public class MailListViewModel extends BaseViewModel {
                 letterVisibility.set(false);
             } else {
                 showEmpty.set(false);
-                if (type == 4) {
+                if (type == MailListActivity.MAIL_LIST) {
                     letterVisibility.set(true);
                 } else {
                     letterVisibility.set(false);

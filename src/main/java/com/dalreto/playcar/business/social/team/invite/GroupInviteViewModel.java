@@ -50,9 +50,9 @@ public class GroupInviteViewModel extends BaseViewModel {
 
     public void toInviteMailFriend() {
         Bundle bundle = new Bundle();
-        // Type 5 tells MailListActivity it was opened to invite into the group given by
+        // GROUP_INVITE tells MailListActivity it was opened to invite into the group given by
         // parameter_groupId.
-        bundle.putInt("type", 5);
+        bundle.putInt("type", MailListActivity.GROUP_INVITE);
         bundle.putString("parameter_groupId", mGroupId);
         // Copies the member list into an ArrayList because a List is not itself Serializable;
         // throws NullPointerException if setBaseList was never called with a list.
