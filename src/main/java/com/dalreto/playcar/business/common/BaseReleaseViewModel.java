@@ -184,7 +184,7 @@ public class BaseReleaseViewModel extends BaseViewModel implements LocationUtil.
 
     public void toSelectAddress() {
         Bundle params = new Bundle();
-        params.putInt("type", 1);
+        params.putInt("type", SelectAddressActivity.TYPE_RELEASE);
         startActivityForResult(SelectAddressActivity.class, params, REQUEST_CODE_SELECT_ADDRESS);
     }
 

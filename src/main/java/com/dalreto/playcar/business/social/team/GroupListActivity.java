@@ -90,7 +90,7 @@ public class GroupListActivity extends BaseActivity<ActivityGroupListBinding, Gr
                 public void onClick(View v) {
                     Intent intent = new Intent(GroupListActivity.this, GroupClassifyActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putInt("type", 0);
+                    bundle.putInt("type", GroupClassifyActivity.TYPE_CREATE);
                     intent.putExtras(bundle);
                     startActivityForResult(intent, REQUSET_CREATE_TEAM);
                 }

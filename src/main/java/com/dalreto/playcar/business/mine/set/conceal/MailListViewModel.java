@@ -102,15 +102,13 @@ public class MailListViewModel extends BaseViewModel {
      * 群组列表页面
      */
     public void chooseGroup() {
-        // When choosing a group, the group list opens in mode 3 and returns its result. Otherwise
-        // it opens in mode 2 without a result.
         if (type==MailListActivity.MESSAGE_TRANSMIT_FRIEND){//选择群组
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 3);
+            bundle.putInt("type", GroupListActivity.MESSAGE_TRANSMIT);
             startActivityForResult(GroupListActivity.class, bundle,MailListActivity.REQUEST_MSG_TRANSMIT);
         }else {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 2);
+            bundle.putInt("type", GroupListActivity.RECOMMENDED_LIST);
             startActivity(GroupListActivity.class, bundle);
         }
     }
@@ -134,7 +132,7 @@ public class MailListViewModel extends BaseViewModel {
      */
     public void toGroups() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 1);
+        bundle.putInt("type", GroupListActivity.MAIL_LIST);
         startActivity(GroupListActivity.class, bundle);
     }
 

@@ -55,7 +55,7 @@ public class TeamNameViewModel extends BaseViewModel {
      */
     public void editAddress() {
         Bundle bundle = new Bundle();
-        bundle.putInt("type", 0);
+        bundle.putInt("type", SelectAddressActivity.TYPE_CREATE_GROUP);
         // Coordinates are passed only when both are present; Double.valueOf throws if either is
         // non-numeric.
         if (!(TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng))) {

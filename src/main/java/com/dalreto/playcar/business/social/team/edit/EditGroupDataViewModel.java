@@ -52,7 +52,7 @@ public class EditGroupDataViewModel extends BaseViewModel {
     public void toSetClassify() {
         if (groupInfo.get() != null) {
             Bundle b = new Bundle();
-            b.putInt("type", 1);
+            b.putInt("type", GroupClassifyActivity.TYPE_EDIT);
             b.putSerializable("group_info", groupInfo.get());
             b.putString("id", groupInfo.get().getGcid());
             startActivityForResult(GroupClassifyActivity.class, b, 101);
@@ -94,7 +94,7 @@ public class EditGroupDataViewModel extends BaseViewModel {
         if (groupInfo.get() != null) {
             Bundle b = new Bundle();
             b.putSerializable("group_info", groupInfo.get());
-            b.putInt("type", 2);
+            b.putInt("type", SelectAddressActivity.TYPE_EDIT_GROUP);
             // Coordinates are passed only when both lat and lng are set and numeric.
             try {
                 double lat = Double.parseDouble(groupInfo.get().getLat());
