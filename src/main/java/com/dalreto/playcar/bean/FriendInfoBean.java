@@ -557,21 +557,21 @@ public class FriendInfoBean extends BasicBean implements Serializable, SearchBea
     public void setItemType(String key) {
         if (itemType == TYPE_DEFAULT) {
             if (getNickname_group().toLowerCase().contains(key.toLowerCase())) {
-                this.itemType = 7;
+                this.itemType = FRIEND_NICKNAME_GROUP;
             } else if (getName().toLowerCase().contains(key.toLowerCase())) {
-                this.itemType = 1;
+                this.itemType = FRIEND_REMARK;
             } else if (getNickname().toLowerCase().contains(key.toLowerCase())) {
                 if (TextUtils.isEmpty(name)) {
-                    this.itemType = 2;
+                    this.itemType = FRIEND_NAME_NO_REMARK;
                 } else {
-                    this.itemType = 3;
+                    this.itemType = FRIEND_NAME_REMARK;
                 }
             } else if (getPlate_number().toLowerCase().contains(key.toLowerCase())) {
-                this.itemType = 4;
+                this.itemType = FRIEND_PLATE_NUMBER;
             } else if (getMobile().toLowerCase().contains(key.toLowerCase())) {
-                this.itemType = 5;
+                this.itemType = FRIEND_MOBILE;
             } else if (getUserid().toLowerCase().contains(key.toLowerCase())) {
-                this.itemType = 6;
+                this.itemType = FRIEND_USERID;
             }
         }
     }

@@ -69,7 +69,7 @@ public class GroupInfoBean extends BasicBean implements Serializable,SearchBean{
      * 10 is the initial value that setItemType checks; the two-argument constructor can set
      * another value, such as a header row.
      */
-    private int itemType=10;
+    private int itemType=GROUP_DEFAULT;
     private String titleString;
 
     public GroupInfoBean() {
@@ -331,11 +331,11 @@ public class GroupInfoBean extends BasicBean implements Serializable,SearchBean{
      */
     @Override
     public void setItemType(String key) {
-        if (itemType==10){
+        if (itemType==GROUP_DEFAULT){
             if (name.contains(key)){
-                itemType=11;
+                itemType=TYPE_GROUP_NAME;
             }else if (groupid.contains(key)){
-                itemType=12;
+                itemType=TYPE_GROUP_ID;
             }
 
         }

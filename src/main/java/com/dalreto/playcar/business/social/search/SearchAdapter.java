@@ -117,7 +117,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
                 binding.setType(friend.getItemType());
                 binding.setFriend(friend);
                 switch (friend.getItemType()) {
-                    case 1:
+                    case SearchBean.FRIEND_REMARK:
                         // The highlighted text is cached on the bean and built only once. After
                         // the search word changes, old beans keep their previous highlight until
                         // the list is replaced with new beans.
@@ -125,12 +125,12 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
                             friend.setLightText(getSpanBuilder(friend.getName()));
                         binding.tvFriendName.setText(friend.getLightText());
                         break;
-                    case 2:
+                    case SearchBean.FRIEND_NAME_NO_REMARK:
                         if (TextUtils.isEmpty(friend.getLightText()))
                             friend.setLightText(getSpanBuilder(friend.getNickname()));
                         binding.tvFriendName.setText(friend.getLightText());
                         break;
-                    case 3:
+                    case SearchBean.FRIEND_NAME_REMARK:
                         // In type 3 the nickname match goes on the subtitle with a label prefix,
                         // while the title shows the plain name. Inserting the prefix at index 0
                         // shifts the highlight span right with the text.
@@ -142,7 +142,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
                         binding.tvFriendSub.setText(friend.getLightText());
                         binding.tvFriendName.setText(friend.getName());
                         break;
-                    case 4:
+                    case SearchBean.FRIEND_PLATE_NUMBER:
                         binding.tvFriendName.setText(friend.getShow_name());
                         if (TextUtils.isEmpty(friend.getLightText())) {
                             SpannableStringBuilder builder = getSpanBuilder(friend.getPlate_number());
@@ -151,7 +151,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
                         }
                         binding.tvFriendSub.setText(friend.getLightText());
                         break;
-                    case 5:
+                    case SearchBean.FRIEND_MOBILE:
                         binding.tvFriendName.setText(friend.getShow_name());
                         if (TextUtils.isEmpty(friend.getLightText())) {
                             SpannableStringBuilder builder = getSpanBuilder(friend.getMobile());
@@ -160,7 +160,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
                         }
                         binding.tvFriendSub.setText(friend.getLightText());
                         break;
-                    case 6:
+                    case SearchBean.FRIEND_USERID:
                         binding.tvFriendName.setText(friend.getShow_name());
                         if (TextUtils.isEmpty(friend.getLightText())) {
                             SpannableStringBuilder builder = getSpanBuilder(friend.getUserid());
@@ -169,7 +169,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
                         }
                         binding.tvFriendSub.setText(friend.getLightText());
                         break;
-                    case 7:
+                    case SearchBean.FRIEND_NICKNAME_GROUP:
                         if (TextUtils.isEmpty(friend.getLightText()))
                             friend.setLightText(getSpanBuilder(friend.getNickname_group()));
                         binding.tvFriendName.setText(friend.getLightText());
@@ -190,12 +190,12 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
                 binding.setType(type);
                 binding.setGroup(group);
                 switch (type) {
-                    case 11:
+                    case SearchBean.TYPE_GROUP_NAME:
                         if (TextUtils.isEmpty(group.getLightText()))
                             group.setLightText(getSpanBuilder(group.getName()));
                         binding.tvGroupName.setText(group.getLightText());
                         break;
-                    case 12:
+                    case SearchBean.TYPE_GROUP_ID:
                         if (TextUtils.isEmpty(group.getLightText())) {
                             SpannableStringBuilder builder = getSpanBuilder(group.getGroupid());
                             builder.insert(0, "花花群ID：");
@@ -227,14 +227,14 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseHolder> {
                 binding.setName(msg.getContact().getDisplayName());
                 int type = msg.getItemType();
                 switch (type) {
-                    case 21:
+                    case SearchBean.TYPE_MSG_SIGNAL:
                         if (TextUtils.isEmpty(msg.getLightText()))
                             msg.setLightText(getSpanBuilder(msg.getRecord().getText()));
                         binding.tvMessageSub.setText(msg.getLightText());
                         break;
                     // Type 22 and any unknown type show the count of matching records instead of
                     // message text.
-                    case 22:
+                    case SearchBean.TYPE_MSG_MULTI:
                     default:
                         binding.tvMessageSub.setText(String.format("%d条相关聊天记录", msg.getRecord().getCount()));
                         break;
