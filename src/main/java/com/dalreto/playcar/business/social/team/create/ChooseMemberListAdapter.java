@@ -52,9 +52,9 @@ public class ChooseMemberListAdapter extends RecyclerView.Adapter<BaseHolder> {
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 1:
+            case FriendInfoBean.TYPE_LATTER:
                 return new InitialHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_initial, parent, false));
-            case 999:
+            case FriendInfoBean.TYPE_EXPAND:
                 return new ExpandHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_expand_title, parent, false));
             default:
                 return new ItemHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_contact, parent, false));
@@ -157,7 +157,7 @@ public class ChooseMemberListAdapter extends RecyclerView.Adapter<BaseHolder> {
         FriendInfoBean item = mDataList.get(position);
         if (item instanceof ChooseMemberBean) {
             if (!TextUtils.isEmpty(((ChooseMemberBean) item).getExpandTitle())) {
-                return 999;
+                return FriendInfoBean.TYPE_EXPAND;
             }
             // A ChooseMemberBean without a title falls back to the default view type, so it binds
             // as a contact row.
