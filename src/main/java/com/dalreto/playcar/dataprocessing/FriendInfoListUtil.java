@@ -648,8 +648,7 @@ public class FriendInfoListUtil {
                 return (o2.getLast_time() - o1.getLast_time());
             }
         });
-        List<FriendInfoBean> list = new ArrayList<>(friendInfoBeanList);
-        return list;
+        return new ArrayList<>(friendInfoBeanList);
     }
 
 
@@ -666,8 +665,7 @@ public class FriendInfoListUtil {
 
     public static String getPinYinChar(char inStr){
         if (Pinyin.isChinese(inStr)) {
-            String toPinyin = Pinyin.toPinyin(inStr);
-            return toPinyin;
+            return Pinyin.toPinyin(inStr);
         } else {
             // Only a single ASCII letter counts; digits and symbols fall through to "#".
             if (String.valueOf(inStr).matches("[a-zA-Z]")) { // 是字母
@@ -682,8 +680,7 @@ public class FriendInfoListUtil {
      */
     public static String getPinYin(String inStr){
         if (Pinyin.isChinese(inStr.charAt(0))) {
-            String toPinyin = Pinyin.toPinyin(inStr," ");
-            return toPinyin;
+            return Pinyin.toPinyin(inStr," ");
         } else {
             // Any string whose first character is an ASCII letter is returned fully upper-cased.
             if (String.valueOf(inStr).matches("^[a-zA-Z]+?[\\s\\S]*$")) { // 开头是字母

@@ -68,8 +68,7 @@ public class NewMailListActivity extends BaseActivity<ActivityInviteGameBinding,
     public NewMailListViewModel initViewModel() {
         // Must run before the view model is built, because the view model takes mType.
         parseIntent();
-        NewMailListViewModel inviteGameViewModel = new NewMailListViewModel(this, mType);
-        return inviteGameViewModel;
+        return new NewMailListViewModel(this, mType);
     }
 
     @Override

@@ -74,16 +74,13 @@ public class FriendSearchListAdapter extends RefreshAdapter<SearchListBean, Refr
     public ItemHolder onCreateItemHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_GROUP) {
             ItemGroupSearchBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_group_search, parent, false);
-            GroupHolder holder = new GroupHolder(binding);
-            return holder;
+            return new GroupHolder(binding);
         } else if (viewType == TYPE_USER) {
             ItemFriendSearchBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_friend_search, parent, false);
-            MyHolder holder = new MyHolder(binding);
-            return holder;
+            return new MyHolder(binding);
         } else {
             ItemSearchTypeTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_search_type_title, parent, false);
-            TitleHolder holder = new TitleHolder(binding);
-            return holder;
+            return new TitleHolder(binding);
         }
     }
 

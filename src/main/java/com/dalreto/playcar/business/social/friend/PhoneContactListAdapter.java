@@ -60,18 +60,15 @@ public class PhoneContactListAdapter extends RecyclerView.Adapter<BaseHolder> {
         if (viewType == TYPE_NORMAL) {
             ItemPhoneContactBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.item_phone_contact, parent, false);
-            MyHolder holder = new MyHolder(binding);
-            return holder;
+            return new MyHolder(binding);
         } else if (viewType == TYPE_TITLE_CLASSIFY) {
             ItemClassifyTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.item_classify_title, parent, false);
-            MyTitleHolder holder = new MyTitleHolder(binding);
-            return holder;
+            return new MyTitleHolder(binding);
         } else if (viewType == TYPE_INVITE) {
             ItemPhoneContactInviteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                     R.layout.item_phone_contact_invite, parent, false);
-            MyInviteHolder holder = new MyInviteHolder(binding);
-            return holder;
+            return new MyInviteHolder(binding);
         }
         // Unknown view types yield null, so getItemViewType must only return the three types
         // above.

@@ -345,8 +345,7 @@ public class ChooseMemberViewModel extends BaseViewModel {
 
                         // The list is always read back from the local table, so the screen shows
                         // the merged local state even when neither sync brought changes.
-                        List<FriendInfoBean> list = FriendInfoListUtil.getFriendList(SQLiteDBHelper.getInstance());
-                        return list;
+                        return FriendInfoListUtil.getFriendList(SQLiteDBHelper.getInstance());
                     }
 
                 }).subscribeOn(Schedulers.io())

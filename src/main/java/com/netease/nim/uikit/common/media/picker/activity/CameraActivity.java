@@ -43,8 +43,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
 
     @Override
     public CameraViewModel initViewModel() {
-        CameraViewModel viewModel = new CameraViewModel(this);
-        return viewModel;
+        return new CameraViewModel(this);
     }
 
     @Override
