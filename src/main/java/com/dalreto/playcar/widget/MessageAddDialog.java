@@ -112,9 +112,8 @@ public class MessageAddDialog extends Dialog {
     /**
      * 设置背景颜色
      */
-    public MessageAddDialog setBackgroud(int resId) {
-        // Despite the name the value is passed as a color int, not a resource id.
-        mView.setBackgroundColor(resId);
+    public MessageAddDialog setBackgroud(int color) {
+        mView.setBackgroundColor(color);
         return this;
     }
 
