@@ -72,13 +72,13 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, CameraVi
 
         // The same single path goes in both lists, and "is_original" is true, so the image is sent
         // as the original.
-        ArrayList<String> r1 = new ArrayList<>();
-        ArrayList<String> r2 = new ArrayList<>();
-        r1.add(file.getPath());
-        r2.add(file.getPath());
+        ArrayList<String> scaledImages = new ArrayList<>();
+        ArrayList<String> origImages = new ArrayList<>();
+        scaledImages.add(file.getPath());
+        origImages.add(file.getPath());
         Intent intent = new Intent();
-        intent.putStringArrayListExtra("scaled_image_list", r1);
-        intent.putStringArrayListExtra("orig_image_list", r2);
+        intent.putStringArrayListExtra("scaled_image_list", scaledImages);
+        intent.putStringArrayListExtra("orig_image_list", origImages);
         intent.putExtra("is_original", true);
         // PHOTOSCODE sends ShotAction to its image branch.
         intent.putExtra("flag", ShotAction.PHOTOSCODE);
