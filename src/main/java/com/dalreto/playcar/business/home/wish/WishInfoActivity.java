@@ -162,14 +162,14 @@ public class WishInfoActivity extends BaseActivity<ActivityWishInfoBinding, Wish
                 // Nothing changes until the wish details have arrived, so the headers are not
                 // restyled while they are still empty.
                 if (viewModel.mWishBean.get() != null) {
-                    int h1 = getViewHeight(infoAdapter.getHeadBanner());
-                    int h2 = getViewHeight(infoAdapter.getHeadContent());
-                    int h3 = getViewHeight(infoAdapter.getHeadStickBar());
+                    int bannerHeight = getViewHeight(infoAdapter.getHeadBanner());
+                    int contentHeight = getViewHeight(infoAdapter.getHeadContent());
+                    int stickBarHeight = getViewHeight(infoAdapter.getHeadStickBar());
                     if (firstVisibileView == infoAdapter.getHeadBanner()) {
                         // The toolbar turns solid once the banner's remaining visible height fits
                         // under the toolbar. With a 400 px banner and a 120 px toolbar, that
                         // happens from 280 px of scroll onward.
-                        if (firstVisibilePosition >= (h1 - orginHeight)) {
+                        if (firstVisibilePosition >= (bannerHeight - orginHeight)) {
                             viewModel.toolBarBg.set(getResources().getColor(R.color.color_theme_bg));
                             viewModel.title.set("愿望详情");
                             leftAction.setDrawable(getResources().getDrawable(R.drawable.select_back_black));
@@ -184,7 +184,7 @@ public class WishInfoActivity extends BaseActivity<ActivityWishInfoBinding, Wish
                         // The stick bar is shown once the content header has scrolled far enough
                         // that less than a toolbar height of it is still visible. This uses the
                         // same rule as the banner, applied to the content height.
-                        if (firstVisibilePosition >= (h2 - orginHeight)) {
+                        if (firstVisibilePosition >= (contentHeight - orginHeight)) {
                             viewModel.isShowBar.set(true);
                         } else {
                             viewModel.isShowBar.set(false);
