@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.dalreto.playcar.R;
 import com.dalreto.playcar.bean.GetWishNoticeBean;
+import com.dalreto.playcar.bean.UserInfoBean;
 import com.dalreto.playcar.business.home.wish.WishInfoActivity;
 import com.dalreto.playcar.databinding.NimMessageItemGetWishBinding;
 import com.dalreto.playcar.nim.session.extension.WishGetAttachment;
@@ -44,7 +45,8 @@ public class MsgViewHolderGetWish extends MsgViewHolderBase {
 
         String title = "对方揭榜了您许下的愿望";
 
-        String userId = SPUtils.getInstance().getUser() == null ? null : SPUtils.getInstance().getUser().getUserid();
+        UserInfoBean user = SPUtils.getInstance().getUser();
+        String userId = user == null ? null : user.getUserid();
         if (fromId != null && fromId.equals(userId)) {
             title = "您揭榜了对方许下的愿望";
         }

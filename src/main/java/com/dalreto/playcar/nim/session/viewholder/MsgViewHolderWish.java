@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.dalreto.playcar.R;
+import com.dalreto.playcar.bean.UserInfoBean;
 import com.dalreto.playcar.databinding.NimMessageItemWishBinding;
 import com.dalreto.playcar.nim.session.extension.WishAttachment;
 import com.dalreto.playcar.utils.SPUtils;
@@ -35,7 +36,8 @@ public class MsgViewHolderWish extends MsgViewHolderBase {
         if (message == null || attachment.getWishAttachBean() == null) {return;}
         String buttonText;
         String userid = attachment.getWishAttachBean().getUserid();
-        if (SPUtils.getInstance().getUser() == null || !userid.equals(SPUtils.getInstance().getUser().getUserid())) {
+        UserInfoBean user = SPUtils.getInstance().getUser();
+        if (user == null || !userid.equals(user.getUserid())) {
             buttonText = "为对方实现愿望的过程您满意吗？";
         } else {
             buttonText = "实现愿望的结果你满意吗？";
