@@ -167,15 +167,24 @@ public class MemberListActivity extends BaseActivity<ActivityMemberListBinding, 
                 viewModel.getMemberDeleteAdapter().remove(data);
                 data.setChecked(false);
                 mCheckSize--;
-                if (mCheckSize <= 0){
-                    mCheckSize = 0;
-                    mDeleteAction.setText("删除");
-                }else {
-                    mDeleteAction.setText("删除（" + mCheckSize + "）");
-                }
+                showCheckSize();
                 binding.recycleViewMember.getAdapter().notifyDataSetChanged();
             }
         });
+    }
+
+    /**
+     * The count is clamped at zero so an extra uncheck cannot push it negative. For example, with
+     * 3 rows checked the button reads "删除（3）", and after everything is unchecked it reads just
+     * "删除".
+     */
+    private void showCheckSize() {
+        if (mCheckSize <= 0){
+            mCheckSize = 0;
+            mDeleteAction.setText("删除");
+        }else {
+            mDeleteAction.setText("删除（" + mCheckSize + "）");
+        }
     }
 
     @Override
@@ -379,17 +388,7 @@ public class MemberListActivity extends BaseActivity<ActivityMemberListBinding, 
                     mCheckSize--;
                     viewModel.getMemberDeleteAdapter().remove(friendInfoBean);
                 }
-                // The count is clamped at zero so an extra uncheck cannot push it negative. For
-                // example, with 3 rows checked the button reads "删除（3）", and after everything is
-                // unchecked it reads just "删除".
-                if (mCheckSize <= 0){
-                    mCheckSize = 0;
-                    mDeleteAction.setText("删除");
-                }else {
-                    if (mCheckSize>0){
-                        mDeleteAction.setText("删除（" + mCheckSize + "）");
-                    }
-                }
+                showCheckSize();
 
             }
 
