@@ -2,7 +2,6 @@ package com.dalreto.playcar.nim;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -102,11 +101,7 @@ public class ChatTest {
         me.payPassword = Md5Utils.getMD5("123456");
         NimScreens.friend(me, "13810000042", "Payer");
         Activity chat = NimScreens.openChat(host, host.launch(), "Payer");
-        Host.touch(chat.findViewById(R.id.buttonMoreFunction));
-        click(chat, "游戏红包");
-        host.settle();
-        ViewGroup games = content(ShadowDialog.getLatestDialog());
-        ((LayoutImGameBinding) DataBindingUtil.getBinding(games)).etRed.setText("2");
+        gameDialog(host, chat).etRed.setText("2");
         com.dalreto.playcar.business.mine.Ui.tapInDialog("发送");
         host.settle();
         NimScreens.payFromBalance();
@@ -126,11 +121,7 @@ public class ChatTest {
         Account me = NimScreens.signIn(host, "13810000051");
         NimScreens.friend(me, "13810000052", "Pointy");
         Activity chat = NimScreens.openChat(host, host.launch(), "Pointy");
-        Host.touch(chat.findViewById(R.id.buttonMoreFunction));
-        click(chat, "游戏红包");
-        host.settle();
-        ViewGroup games = content(ShadowDialog.getLatestDialog());
-        ((LayoutImGameBinding) DataBindingUtil.getBinding(games)).etRed.setText(".");
+        gameDialog(host, chat).etRed.setText(".");
         com.dalreto.playcar.business.mine.Ui.tapInDialog("发送");
 
         assertEquals(chat, host.settle());
@@ -151,5 +142,13 @@ public class ChatTest {
 
         assertEquals(0, ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount());
         assertEquals("   ", input.getText().toString());
+    }
+
+    /** The chat's more actions, 游戏红包: the game dialog that opens. */
+    private static LayoutImGameBinding gameDialog(Host host, Activity chat) {
+        Host.touch(chat.findViewById(R.id.buttonMoreFunction));
+        click(chat, "游戏红包");
+        host.settle();
+        return DataBindingUtil.getBinding(content(ShadowDialog.getLatestDialog()));
     }
 }

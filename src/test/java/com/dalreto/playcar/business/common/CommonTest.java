@@ -44,6 +44,16 @@ public class CommonTest {
         return host.start(new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
+    /** Today at 00:00. */
+    private static Calendar today() {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day;
+    }
+
     private static String texts(Activity a) {
         return String.join("|", Host.visibleTexts(a));
     }
@@ -97,12 +107,8 @@ public class CommonTest {
         Host.touch(Ui.view(b, "mboundView1"));
         Ui.tapToolbarRight(select);
         Intent result = shadowOf(select).getResultIntent();
-        Calendar month = Calendar.getInstance();
+        Calendar month = today();
         month.set(Calendar.DAY_OF_MONTH, 1);
-        month.set(Calendar.HOUR_OF_DAY, 0);
-        month.set(Calendar.MINUTE, 0);
-        month.set(Calendar.SECOND, 0);
-        month.set(Calendar.MILLISECOND, 0);
         assertEquals(String.valueOf(month.getTimeInMillis() / 1000), result.getStringExtra(SelectDateActivity.PARAMETER_START_TIME));
         month.add(Calendar.MONTH, 1);
         assertEquals(String.valueOf(month.getTimeInMillis() / 1000), result.getStringExtra(SelectDateActivity.PARAMETER_END_TIME));
@@ -117,11 +123,7 @@ public class CommonTest {
         Ui.tapToolbarRight(select);
         assertTrue(select.isFinishing());
         Intent result = shadowOf(select).getResultIntent();
-        Calendar day = Calendar.getInstance();
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        day.set(Calendar.MILLISECOND, 0);
+        Calendar day = today();
         assertEquals(String.valueOf(day.getTimeInMillis() / 1000), result.getStringExtra(SelectDateActivity.PARAMETER_START_TIME));
         assertEquals(String.valueOf(day.getTimeInMillis() / 1000 + 86400), result.getStringExtra(SelectDateActivity.PARAMETER_END_TIME));
     }
