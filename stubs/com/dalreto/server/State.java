@@ -34,7 +34,7 @@ public class State {
     }
 
     /**
-     * Handles the calls to a path other than index.php (GET calls, outside services).
+     * Handles the calls to a path other than index.php (the password login post, outside services).
      */
     public void path(String path, View view) {
         paths.put(path, view);

@@ -19,9 +19,7 @@ import com.dalreto.playcar.network.BasicBean;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.GET;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 import rx.Observable;
 
@@ -56,11 +54,12 @@ public interface UserRequestServices {
     Observable<UserInfoBean> login(@Field("view") String view, @Field("mobile") String mobile,@Field("password") String password);
 
     /**
-     * Unlike every other call here, this one is a GET to "login" with capitalised query names,
+     * Unlike every other call here, this one posts to "login" with capitalised field names,
      * PhoneNo and Password, and it binds LoginBean instead of UserInfoBean.
      */
-    @GET("login")
-    Observable<LoginBean> loginGet(@Query("PhoneNo") String mobile, @Query("Password") String password);
+    @FormUrlEncoded
+    @POST("login")
+    Observable<LoginBean> loginGet(@Field("PhoneNo") String mobile, @Field("Password") String password);
 
     /**
      * This is a login by SMS code and needs no password. It returns the same bean as login.
