@@ -215,7 +215,7 @@ public class MsgViewHolderRedPacketPK extends MsgViewHolderBase {
                                 return;
                             }
                             binding.dlv.setVisibility(View.GONE);
-                            String url = "http://static.gamecdn.example/game/game" + red.get().getGame_id() + ".zip";
+                            String url = "https://static.gamecdn.example/game/game" + red.get().getGame_id() + ".zip";
                             GameSrcManager.getInstance().gameDownLoad(context, url, binding.dlv, new GameSrcManager.LoadListener() {
                                 @Override
                                 public void onComplete() {
