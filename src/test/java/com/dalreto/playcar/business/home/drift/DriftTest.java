@@ -200,6 +200,35 @@ public class DriftTest {
         assertTrue(Host.visibleTexts(list).contains("聊天"));
     }
 
+    /** The device turns on my balloons: the taken tab still lists the balloon I picked. */
+    @Test
+    public void myPickedBalloonStaysListedWhenTheListTurns() {
+        Account me = host.signIn("13800000208");
+        Account owner = Host.server.state().createAccount("13800000209");
+        owner.nickname = "阿海";
+        DriftViews.Data drift = Host.server.state().part(DriftViews.Data.class);
+        Account taker = Host.server.state().createAccount("13800000210");
+        while (drift.pickOldest(taker)) {
+        }
+        drift.throwBalloon(owner, 600, "去兜风吗");
+        assertTrue(drift.pickOldest(me));
+        MainActivity main = (MainActivity) host.launch();
+        Host.touch(main.findViewById(com.dalreto.playcar.R.id.tv_mine));
+        host.settle();
+        com.dalreto.playcar.databinding.FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
+        Host.touch(mine.linMineBottle);
+        Activity list = host.settle();
+        // The turned screen is laid out on its first frame, which the paused frames would hold back.
+        ShadowChoreographer.setPaused(false);
+        list.recreate(); // the device turns
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true);
+        Activity turned = host.settle();
+        Host.touch(Host.viewWithText(turned.getWindow().getDecorView(), "获取"));
+        host.waitFor(() -> Host.visibleTexts(turned).contains("阿海"));
+        assertTrue(Host.visibleTexts(turned).contains("撩他"));
+    }
+
     /** A woman whose face is verified (or not), signed in. */
     private void woman(String mobile, int faceVerified) {
         Account me = Host.server.state().createAccount(mobile);

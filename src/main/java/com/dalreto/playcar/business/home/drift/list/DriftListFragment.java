@@ -1,6 +1,7 @@
 package com.dalreto.playcar.business.home.drift.list;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.dalreto.frame.BaseFragment;
@@ -32,14 +33,24 @@ public class DriftListFragment extends BaseFragment<FragmentDriftListBinding, Ba
     public static final int TYPE_MINE_GET = 1;
 
     /**
-     * Needed for the system to recreate the fragment; the type argument is lost then and the
-     * default is used.
+     * Needed for the system to recreate the fragment; the type then comes back with the
+     * arguments, read in initParam.
      */
     public DriftListFragment() {
     }
 
     public DriftListFragment(int type) {
         this.mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void initParam() {
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type", mType);
+        }
     }
 
     @Override
