@@ -392,4 +392,40 @@ public class MineTest {
         host.waitFor(() -> texts(detail).contains("230"));
         assertTrue(texts(detail), texts(detail).contains("距下一级还差70"));
     }
+
+    @Test
+    public void levelDetailCanBePulledAgainAfterANetworkError() {
+        mine().addExp(me, 1, 1, "10", 150);
+        FragmentMineBinding mine = mineTab();
+        Activity info = open(mine.ivAvatar, MineInfoActivity.class);
+        Activity level = open(((ActivityMineInfoBinding) Ui.binding(info)).ivLevel, LevelActivity.class);
+        host.waitFor(() -> texts(level).contains("明细"));
+        // the backend can't be reached while the detail screen loads its first page
+        System.setProperty(com.dalreto.playcar.network.MyRequestUtils.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        Activity detail;
+        try {
+            Ui.tap(level, "明细");
+            detail = host.settle();
+        } finally {
+            System.setProperty(com.dalreto.playcar.network.MyRequestUtils.BASE_URL_PROPERTY, Host.server.url());
+        }
+        assertTrue(texts(detail), !texts(detail).contains("150"));
+        pullDown(((ActivityLevelDetailBinding) Ui.binding(detail)).recyclerView);
+        host.waitFor(() -> texts(detail).contains("150"));
+    }
+
+    /** A finger's pull from the top of the view down by half its height, dispatched to its window. */
+    private void pullDown(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() / 2f, top = xy[1] + 10;
+        long t = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, top, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, top + v.getHeight() / 2f * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, top + v.getHeight() / 2f, 0));
+        host.settle();
+    }
 }

@@ -76,8 +76,8 @@ public class LevelDetailActivity extends BaseActivity<ActivityLevelDetailBinding
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MySubscriber<UserExpListBean>(this) {
-                    // Only success is passed on to the list; error and failure callbacks do
-                    // nothing here.
+                    // Every outcome is passed on to the list, so a failed page ends its loading
+                    // and the user can pull to try again.
                     @Override
                     public void taskSuccess(UserExpListBean b) {
                         binding.recyclerView.taskSuccess(b);
@@ -85,12 +85,14 @@ public class LevelDetailActivity extends BaseActivity<ActivityLevelDetailBinding
 
                     @Override
                     public void taskError(Throwable e) {
-
+                        super.taskError(e);
+                        binding.recyclerView.taskFailure(null);
                     }
 
                     @Override
                     public void taskFailure(UserExpListBean b) {
-
+                        super.taskFailure(b);
+                        binding.recyclerView.taskFailure(b);
                     }
                 });
     }
