@@ -48,6 +48,7 @@ import java.io.IOException;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
@@ -202,6 +203,24 @@ public class MineTest {
         Activity again = start(HeartBeatReasonActivity.class);
         ActivityHeartBeatReasonBinding hb = Ui.binding(again);
         host.waitFor(() -> hb.tvTitle.getText().toString().contains("3"));
+    }
+
+    @Test
+    public void heartbeatReasonsWithoutSavingGoBackUnsaved() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeartBeatReasonActivity.class);
+        intent.putExtra(HeartBeatReasonActivity.PARAMETER_NEED_SAVE, false);
+        Activity reasons = host.start(intent);
+        host.waitFor(() -> Ui.find(reasons.getWindow().getDecorView(), "有趣") != null);
+        Ui.tap(reasons, "有趣");
+        Ui.tapToolbarRight(reasons);
+        host.settle();
+        assertTrue(reasons.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(reasons).getResultCode());
+        assertEquals(1, ((java.util.List<?>) shadowOf(reasons).getResultIntent().getSerializableExtra(HeartBeatReasonActivity.TAGBEAN)).size());
+        Activity again = start(HeartBeatReasonActivity.class);
+        ActivityHeartBeatReasonBinding hb = Ui.binding(again);
+        host.waitFor(() -> Ui.find(again.getWindow().getDecorView(), "有趣") != null);
+        assertTrue(hb.tvTitle.getText().toString(), hb.tvTitle.getText().toString().endsWith(" 0"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.playcar.utils.ToastUtils;
 import com.dalreto.widget.ToolbarAction;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,12 +58,17 @@ public class HeartBeatReasonActivity extends BaseActivity<ActivityHeartBeatReaso
     private void initToolBar() {
         showLeftBack();
         setTitle("心动理由");
-        // The button reads "保存" or "完成" depending on needSave, but either way it calls editEmotion
-        // with the chosen ids.
+        // The button reads "保存" or "完成" depending on needSave; "保存" saves the chosen ids with
+        // editEmotion, "完成" only hands the chosen tags back to the caller.
         showRightAction(new ToolbarAction().setText(viewModel.needSave.get()?"保存":"完成").setListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 List<TagBean> tagDatas = viewModel.getMineAdapter().getTagDatas();
+                if(!viewModel.needSave.get()){
+                    setResult(Activity.RESULT_OK,new Intent().putExtra(TAGBEAN,(Serializable) tagDatas));
+                    finish();
+                    return;
+                }
                 StringBuffer buffer=new StringBuffer();
                 for (TagBean tagBean:tagDatas) {
                     buffer.append(tagBean.getTag_id()).append(",") ;
