@@ -120,6 +120,11 @@ public class MinePictureEditAdapter extends RecyclerView.Adapter<BaseHolder> {
         if (mList != null && mList.size()>position){
             mList.remove(position);
             notifyItemRemoved(position);
+            // From six or more pictures the count stays six: the add cell (or the seventh
+            // picture) comes in as the last cell.
+            if (getItemCount() == 6){
+                notifyItemInserted(5);
+            }
             // Refreshes the cell now at this position so its bound data matches the shortened
             // list.
             notifyItemRangeChanged(position,1);
