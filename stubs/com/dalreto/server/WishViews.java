@@ -130,6 +130,13 @@ public class WishViews {
             return reviews.get(reviewId).likes.size();
         }
 
+        /** The user took the wish and paid for it. */
+        public void take(Account taker, String wishId) {
+            Wish w = wishes.get(wishId);
+            w.taker = taker.userid;
+            w.taken = now();
+        }
+
         /** Who took the wish, or null. */
         public String takerOf(String wishId) {
             Wish w = wishes.get(wishId);

@@ -3,6 +3,7 @@ package com.dalreto.playcar.business.home.wish;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.dalreto.frame.BaseFragment;
@@ -32,8 +33,8 @@ public class MyWishFragment extends BaseFragment<FragmentWishMyBinding, BaseView
     private int mType = 0;
 
     /**
-     * The no-argument form leaves mType at 0, so a fragment rebuilt by the system shows released
-     * wishes.
+     * The no-argument form leaves mType at 0; a fragment rebuilt by the system gets its type back
+     * from the arguments in initParam.
      */
     public MyWishFragment() {
 
@@ -45,6 +46,16 @@ public class MyWishFragment extends BaseFragment<FragmentWishMyBinding, BaseView
     @SuppressLint("ValidFragment")
     public MyWishFragment(int type) {
         mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void initParam() {
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type", mType);
+        }
     }
 
     @Override

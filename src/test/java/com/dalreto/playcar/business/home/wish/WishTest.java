@@ -231,6 +231,30 @@ public class WishTest {
         assertTrue(Host.visibleTexts(list).toString().contains("找个人一起洗车"));
     }
 
+    /** The device turns on my wishes: the taken tab still lists the wish I took. */
+    @Test
+    public void myTakenWishStaysListedWhenTheListTurns() {
+        Account me = host.signIn("13800000317");
+        Account other = Host.server.state().createAccount("13800000318");
+        WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
+        wishes.take(me, wishes.addWish(other, "求人陪练科目三", "60"));
+        MainActivity main = (MainActivity) host.launch();
+        com.dalreto.playcar.business.mine.Ui.pastGuide(main);
+        Host.touch(main.findViewById(com.dalreto.playcar.R.id.tv_mine));
+        host.settle();
+        com.dalreto.playcar.databinding.FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
+        Host.touch(mine.linMineWish);
+        Activity list = host.settle();
+        // The turned screen is laid out on its first frame, which the paused frames would hold back.
+        ShadowChoreographer.setPaused(false);
+        list.recreate(); // the device turns
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(true);
+        Activity turned = host.settle();
+        Host.touch(Host.viewWithText(turned.getWindow().getDecorView(), "揭榜"));
+        host.waitFor(() -> Host.visibleTexts(turned).toString().contains("求人陪练科目三"));
+    }
+
     @Test
     public void filterKeepsWomensWishes() {
         host.signIn("13800000308");
