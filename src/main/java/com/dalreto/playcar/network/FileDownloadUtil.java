@@ -23,6 +23,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.exceptions.Exceptions;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -127,12 +128,12 @@ public class FileDownloadUtil<T extends FileBean> {
                 }
             }
         } catch (IOException e) {
-            mSubscriber.onError(e);
             if (mNeedDialog && mContext != null) {
                 if (mContext instanceof BaseActivity) {
                     ((BaseActivity) mContext).dismissDialog();
                 }
             }
+            throw Exceptions.propagate(e);
         }
         return fileBean;
     }
