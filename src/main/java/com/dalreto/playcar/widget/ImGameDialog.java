@@ -276,7 +276,7 @@ public class ImGameDialog extends Dialog {
                     holder.binding.dlv.setVisibility(View.GONE);
 
 
-                    String url = "http://static.gamehost.example/game/game" + gameBean.getGame_id() + ".zip";
+                    String url = "https://static.gamehost.example/game/game" + gameBean.getGame_id() + ".zip";
 
                     GameSrcManager.getInstance()
                             .gameDownLoad(getContext(), url, holder.binding.dlv, new GameSrcManager.LoadListener() {
