@@ -206,7 +206,7 @@ public class MineTest {
     }
 
     @Test
-    public void heartbeatReasonsWithoutSavingGoBackUnsaved() {
+    public void reasonsAndTagsWithoutSavingGoBackUnsaved() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HeartBeatReasonActivity.class);
         intent.putExtra(HeartBeatReasonActivity.PARAMETER_NEED_SAVE, false);
         Activity reasons = host.start(intent);
@@ -221,6 +221,19 @@ public class MineTest {
         ActivityHeartBeatReasonBinding hb = Ui.binding(again);
         host.waitFor(() -> Ui.find(again.getWindow().getDecorView(), "有趣") != null);
         assertTrue(hb.tvTitle.getText().toString(), hb.tvTitle.getText().toString().endsWith(" 0"));
+
+        Activity tags = host.start(new Intent(RuntimeEnvironment.getApplication(), MineTagActivity.class)
+                .putExtra(MineTagActivity.PARAMETER_NEED_SAVE, false));
+        host.waitFor(() -> Ui.find(tags.getWindow().getDecorView(), "阳光") != null);
+        Ui.tap(tags, "阳光");
+        Ui.tapToolbarRight(tags);
+        host.settle();
+        assertTrue(tags.isFinishing());
+        assertEquals(1, ((java.util.List<?>) shadowOf(tags).getResultIntent().getSerializableExtra(MineTagActivity.TAGBEAN)).size());
+        Activity tagsAgain = start(MineTagActivity.class);
+        ActivityMineTagBinding tb = Ui.binding(tagsAgain);
+        host.waitFor(() -> Ui.find(tagsAgain.getWindow().getDecorView(), "阳光") != null);
+        assertTrue(tb.tvTitle.getText().toString(), !tb.tvTitle.getText().toString().contains("1"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalreto.playcar.business.mine.info;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.playcar.utils.ToastUtils;
 import com.dalreto.widget.ToolbarAction;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,11 +87,17 @@ public class MineTagActivity extends BaseActivity<ActivityMineTagBinding, MineTa
 
     /**
      * Sends the selected tag ids joined by commas, e.g. ids 3, 7, 12 become "3,7,12". With nothing
-     * selected the string is empty.
+     * selected the string is empty. Without needSave ("完成") the chosen tags only go back to the
+     * caller.
      */
     private void saveEvent() {
         StringBuffer sb = new StringBuffer();
         List<TagBean> tagDatas = viewModel.getMineAdapter().getTagDatas();
+        if (!viewModel.needSave.get()) {
+            setResult(Activity.RESULT_OK, new Intent().putExtra(TAGBEAN, (Serializable) tagDatas));
+            finish();
+            return;
+        }
         for (TagBean bean : tagDatas) {
             sb.append(bean.getTag_id()).append(",");
         }
