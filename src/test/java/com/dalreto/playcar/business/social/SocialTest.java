@@ -148,6 +148,23 @@ public class SocialTest {
         assertFalse(social().isFriend(me, stranger));
     }
 
+    /** A friend made since the main screen's sync shows in the send-to list once the list's own sync brings them in. */
+    @Test
+    public void sendToListShowsAFriendItsSyncBringsIn() {
+        Activity main = socialTab();
+        host.waitFor(() -> com.dalreto.playcar.dataprocessing.FriendInfoListUtil.getFriendIds().contains(friend.im_userid));
+        Account newer = Host.server.state().createAccount("133" + System.nanoTime() % 100000000L);
+        newer.nickname = "Newcomer";
+        imProfile(newer);
+        social().befriend(me, newer);
+        // As a picture's 发送给朋友 opens it (ImagePickerControlImpl).
+        NewMailListActivity.start(main, 100, 3);
+        final Activity send = host.settle();
+        assertEquals(NewMailListActivity.class, send.getClass());
+        host.waitFor(() -> Host.visibleTexts(send).contains("Newcomer"));
+        assertTrue(Host.visibleTexts(send).contains("Friendy"));
+    }
+
     private Activity chatWith(Activity main, String name) {
         Ui.tap(main, name);
         return host.settle();

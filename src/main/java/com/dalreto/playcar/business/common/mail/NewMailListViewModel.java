@@ -235,8 +235,8 @@ public class NewMailListViewModel extends BaseViewModel {
             @Override
             public void call(Subscriber<? super List<FriendInfoBean>> subscriber) {
                 // Once one query has delivered, later subscriptions return here without emitting
-                // anything, so a zip that includes this source never fires again and the screen
-                // keeps its last list.
+                // anything, so a zip that includes this source does not fire again until the
+                // friend sync clears the flag for its reload.
                 if (msgLoaded) return;
 
                 // The result arrives in the SDK callback, not on the io thread, so onNext and
@@ -422,6 +422,7 @@ public class NewMailListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(Boolean friendInfoListBean) {
+                        msgLoaded = false;
                         loadLocalData();
                     }
                 });
