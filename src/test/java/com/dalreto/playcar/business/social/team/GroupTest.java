@@ -96,22 +96,7 @@ public class GroupTest {
         SocialViews.Social social = Host.server.state().part(SocialViews.Social.class);
         social.befriend(me, ming);
         social.befriend(me, hong);
-        TeamNameActivity name = teamName();
-        pickAvatar(name);
-        name.binding.etName.setText("周末自驾");
-        Activity select = selectAddress(name);
-        Host.touch(select.findViewById(R.id.et_search));
-        SearchAddressActivity search = (SearchAddressActivity) host.settle();
-        search.binding.etSearch.setText("外滩");
-        host.settle();
-        Host.touch(search.binding.rvAddress.getChildAt(0));
-        host.settle();
-        Host.touch(((RecyclerView) select.findViewById(R.id.rv_nearby)).getChildAt(0));
-        click(select, "选择");
-        host.settle();
-        assertTrue(Host.visibleTexts(name).contains("外滩"));
-        click(name, "下一步");
-        ChooseMemberActivity choose = (ChooseMemberActivity) host.settle();
+        ChooseMemberActivity choose = chooseMembers("周末自驾");
         click(choose, "阿明");
         click(choose, "小红");
         click(choose, "创建(2)");
@@ -120,6 +105,26 @@ public class GroupTest {
         assertTrue(Host.visibleTexts(chat).toString(), Host.visibleTexts(chat).contains("周末自驾"));
         List<String> data = Host.visibleTexts(groupData(info(chat)));
         assertTrue(data.toString(), data.contains("外滩") && data.contains("周末自驾"));
+    }
+
+    /** A friend picked from the search while the friend list is folded is chosen, and shows ticked when the list opens again. */
+    @Test
+    public void friendPickedBySearchWhileTheListIsFolded() {
+        SocialViews.Social social = Host.server.state().part(SocialViews.Social.class);
+        social.befriend(me, ming);
+        social.befriend(me, hong);
+        ChooseMemberActivity choose = chooseMembers("折叠自驾");
+        RecyclerView friends = (RecyclerView) choose.findViewById(R.id.rv_friends);
+        rowWith(friends, "阿明");
+        click(choose, "好友列表");
+        assertTrue(byText(friends, "阿明") == null);
+        choose.binding.etSearch.setText("阿明");
+        host.waitFor(() -> byText(choose.binding.rvSearch, "阿明") != null);
+        Ui.tap(choose.binding.rvSearch, "阿明");
+        click(choose, "好友列表");
+        assertTrue(Host.viewOfType(rowWith(friends, "阿明"), android.widget.CheckBox.class).isChecked());
+        assertTrue(!Host.viewOfType(rowWith(friends, "小红"), android.widget.CheckBox.class).isChecked());
+        assertTrue(Host.visibleTexts(choose).contains("创建(1)"));
     }
 
     /** 下一步 stays off (a finger's tap does nothing) until the group has a name that is not only spaces. */
@@ -442,6 +447,26 @@ public class GroupTest {
         Host.touch(groupList().binding.toolbar.tvToolbarRight);
         click(host.settle(), "下一步");
         return (TeamNameActivity) host.settle();
+    }
+
+    /** The create steps up to the member choice: avatar, name, a place found by search, 下一步. */
+    private ChooseMemberActivity chooseMembers(String group) {
+        TeamNameActivity name = teamName();
+        pickAvatar(name);
+        name.binding.etName.setText(group);
+        Activity select = selectAddress(name);
+        Host.touch(select.findViewById(R.id.et_search));
+        SearchAddressActivity search = (SearchAddressActivity) host.settle();
+        search.binding.etSearch.setText("外滩");
+        host.settle();
+        Host.touch(search.binding.rvAddress.getChildAt(0));
+        host.settle();
+        Host.touch(((RecyclerView) select.findViewById(R.id.rv_nearby)).getChildAt(0));
+        click(select, "选择");
+        host.settle();
+        assertTrue(Host.visibleTexts(name).contains("外滩"));
+        click(name, "下一步");
+        return (ChooseMemberActivity) host.settle();
     }
 
     /** The group's place row of the create screen. */

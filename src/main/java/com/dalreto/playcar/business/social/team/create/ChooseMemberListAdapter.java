@@ -23,6 +23,7 @@ import com.dalreto.playcar.utils.SPUtils;
 import com.dalreto.playcar.utils.TimeUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -169,11 +170,20 @@ public class ChooseMemberListAdapter extends RecyclerView.Adapter<BaseHolder> {
 
     /**
      * Syncs the checked state to both copies of a bean when it appears in the recent and friends
-     * sections. The bean must be in mDataList; indexOf returning -1 makes get throw.
+     * sections. A collapsed section's copy is not in mDataList; it takes the state in its section
+     * list, so it shows it when the section opens again.
      */
     public void onItemChange(FriendInfoBean bean) {
+        for (List<FriendInfoBean> section : Arrays.<List<FriendInfoBean>>asList(mRecentList, mFriendsList)) {
+            if (section != null && section.contains(bean)) {
+                section.get(section.indexOf(bean)).setChecked(bean.isChecked());
+            }
+        }
         int firstIndex = mDataList.indexOf(bean);
         int lastIndex = mDataList.lastIndexOf(bean);
+        if (firstIndex < 0) {
+            return;
+        }
         FriendInfoBean friendInfoBean = mDataList.get(firstIndex);
         friendInfoBean.setChecked(bean.isChecked());
         notifyItemChanged(firstIndex, bean);
