@@ -25,12 +25,12 @@ public class AudioPlayerUtil {
 
         try {
             mPlayer.setDataSource(path);
-            // Prepares synchronously, so playback has already started by the time the prepared
-            // listener is attached below.
-            mPlayer.prepare();
-            mPlayer.start();
+            // The prepared listener goes on before the synchronous prepare, so that prepare
+            // reaches it.
             if (onPreparedListener != null)
                 mPlayer.setOnPreparedListener(onPreparedListener);
+            mPlayer.prepare();
+            mPlayer.start();
             if (onCompletionListener != null)
                 mPlayer.setOnCompletionListener(onCompletionListener);
 
