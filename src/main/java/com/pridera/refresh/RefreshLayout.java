@@ -72,7 +72,7 @@ public class RefreshLayout extends ViewGroup {
             removeView(mRefreshContent);
         }
         mRefreshContent = content;
-        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(content, indexOfChild(mRefreshStatus), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (mRefreshStatus.getParent() == null) {
             addView(mRefreshStatus);
         }
