@@ -175,8 +175,9 @@ public class ChooseMemberListAdapter extends RecyclerView.Adapter<BaseHolder> {
      */
     public void onItemChange(FriendInfoBean bean) {
         for (List<FriendInfoBean> section : Arrays.<List<FriendInfoBean>>asList(mRecentList, mFriendsList)) {
-            if (section != null && section.contains(bean)) {
-                section.get(section.indexOf(bean)).setChecked(bean.isChecked());
+            int index = section == null ? -1 : section.indexOf(bean);
+            if (index >= 0) {
+                section.get(index).setChecked(bean.isChecked());
             }
         }
         int firstIndex = mDataList.indexOf(bean);
