@@ -16,6 +16,7 @@ import com.dalreto.server.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -200,6 +201,19 @@ public class Host {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * The device turns: the activity is rebuilt as after a configuration change. Its new screen is
+     * laid out on its first frame, so frames run for the rebuild even where a test holds them back.
+     */
+    public Activity turn(Activity activity) {
+        boolean paused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(false);
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(paused);
+        return settle();
     }
 
     /** The activity on top: the last started one that is not finishing. */

@@ -189,12 +189,7 @@ public class DriftTest {
         drift.throwBalloon(me, 500, "你好");
         drift.throwBalloon(me, 800, "你好");
         assertTrue(drift.pickOldest(picker));
-        MainActivity main = (MainActivity) host.launch();
-        Host.touch(main.findViewById(com.dalreto.playcar.R.id.tv_mine));
-        host.settle();
-        com.dalreto.playcar.databinding.FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
-        Host.touch(mine.linMineBottle);
-        Activity list = host.settle();
+        Activity list = myBalloons();
         assertEquals(com.dalreto.playcar.business.home.drift.list.DriftListActivity.class, list.getClass());
         host.waitFor(() -> Host.visibleTexts(list).contains("小美"));
         assertTrue(Host.visibleTexts(list).contains("聊天"));
@@ -212,21 +207,22 @@ public class DriftTest {
         }
         drift.throwBalloon(owner, 600, "去兜风吗");
         assertTrue(drift.pickOldest(me));
+        Activity list = myBalloons();
+        Activity turned = host.turn(list);
+        Host.touch(Host.viewWithText(turned.getWindow().getDecorView(), "获取"));
+        host.waitFor(() -> Host.visibleTexts(turned).contains("阿海"));
+        assertTrue(Host.visibleTexts(turned).contains("撩他"));
+    }
+
+    /** My balloons, opened from the Mine tab of the main screen. */
+    private Activity myBalloons() {
         MainActivity main = (MainActivity) host.launch();
         Host.touch(main.findViewById(com.dalreto.playcar.R.id.tv_mine));
         host.settle();
         com.dalreto.playcar.databinding.FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         Host.touch(mine.linMineBottle);
         Activity list = host.settle();
-        // The turned screen is laid out on its first frame, which the paused frames would hold back.
-        ShadowChoreographer.setPaused(false);
-        list.recreate(); // the device turns
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowChoreographer.setPaused(true);
-        Activity turned = host.settle();
-        Host.touch(Host.viewWithText(turned.getWindow().getDecorView(), "获取"));
-        host.waitFor(() -> Host.visibleTexts(turned).contains("阿海"));
-        assertTrue(Host.visibleTexts(turned).contains("撩他"));
+        return list;
     }
 
     /** A woman whose face is verified (or not), signed in. */

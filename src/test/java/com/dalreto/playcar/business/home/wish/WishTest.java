@@ -219,13 +219,7 @@ public class WishTest {
         WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
         wishes.addWish(me, "找个人一起洗车", "50");
         wishes.addWish(me, "周末约跑山", "80");
-        MainActivity main = (MainActivity) host.launch();
-        com.dalreto.playcar.business.mine.Ui.pastGuide(main);
-        Host.touch(main.findViewById(com.dalreto.playcar.R.id.tv_mine));
-        host.settle();
-        com.dalreto.playcar.databinding.FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
-        Host.touch(mine.linMineWish);
-        Activity list = host.settle();
+        Activity list = myWishes();
         assertEquals(MyWishActivity.class, list.getClass());
         host.waitFor(() -> Host.visibleTexts(list).toString().contains("周末约跑山"));
         assertTrue(Host.visibleTexts(list).toString().contains("找个人一起洗车"));
@@ -238,6 +232,14 @@ public class WishTest {
         Account other = Host.server.state().createAccount("13800000318");
         WishViews.Data wishes = Host.server.state().part(WishViews.Data.class);
         wishes.take(me, wishes.addWish(other, "求人陪练科目三", "60"));
+        Activity list = myWishes();
+        Activity turned = host.turn(list);
+        Host.touch(Host.viewWithText(turned.getWindow().getDecorView(), "揭榜"));
+        host.waitFor(() -> Host.visibleTexts(turned).toString().contains("求人陪练科目三"));
+    }
+
+    /** My wishes, opened from the Mine tab of the main screen. */
+    private Activity myWishes() {
         MainActivity main = (MainActivity) host.launch();
         com.dalreto.playcar.business.mine.Ui.pastGuide(main);
         Host.touch(main.findViewById(com.dalreto.playcar.R.id.tv_mine));
@@ -245,14 +247,7 @@ public class WishTest {
         com.dalreto.playcar.databinding.FragmentMineBinding mine = DataBindingUtil.getBinding(main.getCurrentPage().getView());
         Host.touch(mine.linMineWish);
         Activity list = host.settle();
-        // The turned screen is laid out on its first frame, which the paused frames would hold back.
-        ShadowChoreographer.setPaused(false);
-        list.recreate(); // the device turns
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowChoreographer.setPaused(true);
-        Activity turned = host.settle();
-        Host.touch(Host.viewWithText(turned.getWindow().getDecorView(), "揭榜"));
-        host.waitFor(() -> Host.visibleTexts(turned).toString().contains("求人陪练科目三"));
+        return list;
     }
 
     @Test
